@@ -1,0 +1,37 @@
+package app.bindings;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.heytap.wearable.altitude.view.AltitudePressureScaleView;
+
+import app.viewbinding.BindingBase;
+
+/**
+ * Holds the nine views of an altitude or pressure panel. Five are TextViews and two are
+ * ImageViews, so swapping two arguments of the same type still compiles.
+ */
+public final class AltitudePressureBinding implements BindingBase {
+    public final TextView titleText;
+    public final AltitudePressureScaleView scaleView;
+    public final TextView valueText;
+    public final ImageView iconView;
+    public final ImageView arrowView;
+    public final ProgressBar progressBar;
+    public final TextView unitText;
+    public final LinearLayout container;
+    public final TextView summaryText;
+    public AltitudePressureBinding(TextView titleText, AltitudePressureScaleView scaleView, TextView valueText, ImageView iconView, ImageView arrowView, ProgressBar progressBar, TextView unitText, LinearLayout container, TextView summaryText) {
+        this.titleText = titleText;
+        this.scaleView = scaleView;
+        this.valueText = valueText;
+        this.iconView = iconView;
+        this.arrowView = arrowView;
+        this.progressBar = progressBar;
+        this.unitText = unitText;
+        this.container = container;
+        this.summaryText = summaryText;
+    }
+}

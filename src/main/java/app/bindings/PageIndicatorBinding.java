@@ -1,0 +1,23 @@
+package app.bindings;
+
+import android.widget.RelativeLayout;
+
+import com.heytap.wearable.altitude.view.AltitudeViewPager;
+import com.heytap.wearable.support.widget.pageindicator.HeyPageIndicator;
+
+import app.viewbinding.BindingBase;
+
+/**
+ * Holds a page indicator and a view pager under one RelativeLayout root. The fields are set once
+ * in the constructor.
+ */
+public final class PageIndicatorBinding implements BindingBase {
+    public final RelativeLayout root;
+    public final HeyPageIndicator pageIndicator;
+    public final AltitudeViewPager viewPager;
+    public PageIndicatorBinding(RelativeLayout root, HeyPageIndicator pageIndicator, AltitudeViewPager viewPager) {
+        this.root = root;
+        this.pageIndicator = pageIndicator;
+        this.viewPager = viewPager;
+    }
+}

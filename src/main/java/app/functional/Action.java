@@ -1,0 +1,9 @@
+package app.functional;
+
+/**
+ * Callback that takes no argument and returns nothing, usable as a lambda target.
+ */
+@FunctionalInterface
+public interface Action {
+    void run();
+}

@@ -1,0 +1,9 @@
+package app.functional;
+
+/**
+ * Maps one input to one result.
+ */
+@FunctionalInterface
+public interface Function<T, R> {
+    R apply(T t);
+}

@@ -1,0 +1,5 @@
+package app.functional;
+
+@FunctionalInterface
+public interface Placeholder<T1, T2> {
+}

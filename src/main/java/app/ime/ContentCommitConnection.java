@@ -1,0 +1,26 @@
+package app.ime;
+
+import android.os.Bundle;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
+import android.view.inputmethod.InputContentInfo;
+
+import app.input.ContentCommitHandler;
+
+public final  class ContentCommitConnection extends InputConnectionWrapper {
+    public final ContentCommitCallback callback;
+
+    public ContentCommitConnection(InputConnection inputConnection, ContentCommitCallback contentCommitCallback) {
+        // false makes the wrapper immutable, so its target connection cannot be replaced later.
+        super(inputConnection, false);
+        this.callback = contentCommitCallback;
+    }
+
+    @Override
+    public final boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
+        InputContentInfoCompat inputContentInfoCompat = inputContentInfo == null ? null : new
+                InputContentInfoCompat(new InputContentInfoCompat.InputContentInfoApi25Impl(inputContentInfo));if (((ContentCommitHandler) this.callback).onCommitContent(inputContentInfoCompat, i, bundle)){
+            return true;}
+        return super.commitContent(inputContentInfo, i, bundle);
+    }
+}

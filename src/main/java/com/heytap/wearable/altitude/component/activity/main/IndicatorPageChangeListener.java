@@ -1,0 +1,187 @@
+package com.heytap.wearable.altitude.component.activity.main;
+
+import android.graphics.RectF;
+
+import display.DisplayUtils;
+
+import com.heytap.wearable.support.viewpager.HeyViewPager;
+import com.heytap.wearable.support.widget.pageindicator.HeyPageIndicator;
+import com.heytap.wearable.support.widget.pageindicator.HeyWearPageIndicatorDrawable;
+
+import common.Preconditions;
+
+/**
+ * Moves the indicator's trace rectangle with pager scrolling. Round screens skip this and only
+ * update wearDrawable on page selection.
+ */
+public final class IndicatorPageChangeListener implements HeyViewPager.OnPageChangeListener {
+    public final MainActivity activity;
+    public IndicatorPageChangeListener (MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // com.heytap.wearable.support.viewpager.HeyViewPager.OnPageChangeListener
+    public void onPageScrolled(int position, float positionOffset) {
+        HeyPageIndicator indicator = this.activity.indicator;
+        if (indicator == null) {
+            // An unset indicator fails with a named exception; the throw after it is never
+            // reached.
+            Preconditions.throwUninitializedPropertyAccessException("indicator");
+            throw null;
+        }
+        if (DisplayUtils.isRoundScreen(indicator.getContext())) {
+            return;
+        }
+        boolean isRtl = indicator.isRtl();
+        int lastPosition = indicator.lastPosition;
+        // Compares against the last resting page. In LTR, lastPosition <= position moves the right
+        // edge; in RTL the test flips to lastPosition > position. Otherwise the left edge moves.
+        if (!(isRtl ? lastPosition <= position : lastPosition > position)) {
+            if (isRtl) {
+                float width = indicator.indicatorWidth;
+                int startOffset = indicator.startOffset;
+                int dotStep = indicator.dotStep;
+                // Mirrored from the indicator's width. For width 100, startOffset 10, dotStep 20,
+                // position 1 and offset 0.5, right = 100 - (10 + 20 + 10) = 60.
+                indicator.traceRect.right = width - (dotStep * positionOffset + (position * dotStep + startOffset));
+            } else {
+                int start = indicator.startOffset + indicator.dotSize;
+                int dotStep = indicator.dotStep;
+                // For startOffset 10, dotSize 8, dotStep 20, position 1 and offset 0.5, right = 18
+                // + 20 + 10 = 48.
+                indicator.traceRect.right = dotStep * positionOffset + (position * dotStep + start);
+            }
+            // While animating, the trace collapses to one dot width. Otherwise it is only widened,
+            // so it never becomes narrower than a dot.
+            if (indicator.isDragging) {
+                if (!indicator.isAnimationPaused && indicator.isAnimating) {
+                    RectF rectF = indicator.traceRect;
+                    rectF.left = rectF.right - indicator.dotSize;
+                } else {
+                    RectF rectF2 = indicator.traceRect;
+                    float right = rectF2.right;
+                    float traceWidth = right - rectF2.left;
+                    float dotSize = indicator.dotSize;
+                    if (traceWidth < dotSize) {
+                        rectF2.left = right - dotSize;
+                    }
+                }
+            } else if (indicator.isAnimating) {
+                RectF rectF3 = indicator.traceRect;
+                rectF3.left = rectF3.right - indicator.dotSize;
+            } else {
+                RectF rectF4 = indicator.traceRect;
+                float right = rectF4.right;
+                float traceWidth = right - rectF4.left;
+                float dotSize = indicator.dotSize;
+                if (traceWidth < dotSize) {
+                    rectF4.left = right - dotSize;
+                }
+            }
+        } else {
+            if (isRtl) {
+                // For width 100, position 1, offset 0.5, dotStep 20, startOffset 10 and dotSize 8,
+                // left = 100 - 30 - 10 - 8 = 52.
+                float left = indicator.indicatorWidth - (position + positionOffset) * indicator.dotStep - indicator.startOffset - indicator.dotSize;
+                indicator.traceRect.left = left;
+            } else {
+                float startOffset = indicator.startOffset;
+                float left = (position + positionOffset) * indicator.dotStep + startOffset;
+                indicator.traceRect.left = left;
+            }
+            if (indicator.isDragging) {
+                if (!indicator.isAnimationPaused && indicator.isAnimating) {
+                    RectF rectF5 = indicator.traceRect;
+                    rectF5.right = rectF5.left + indicator.dotSize;
+                } else {
+                    RectF rectF6 = indicator.traceRect;
+                    float right = rectF6.right;
+                    float left = rectF6.left;
+                    float dotSize = indicator.dotSize;
+                    if (right - left < dotSize) {
+                        rectF6.right = left + dotSize;
+                    }
+                }
+            } else if (indicator.isAnimating) {
+                RectF rectF7 = indicator.traceRect;
+                rectF7.right = rectF7.left + indicator.dotSize;
+            } else {
+                RectF rectF8 = indicator.traceRect;
+                float right = rectF8.right;
+                float left = rectF8.left;
+                float dotSize = indicator.dotSize;
+                if (right - left < dotSize) {
+                    rectF8.right = left + dotSize;
+                }
+            }
+        }
+        RectF rectF9 = indicator.traceRect;
+        // Copies of the edges read when drawing.
+        indicator.traceLeft = rectF9.left;
+        indicator.traceRight = rectF9.right;
+        // Updated only when the pager rests exactly on a page, so direction is always judged from
+        // the last resting page.
+        if (positionOffset == 0.0f) {
+            indicator.lastPosition = position;
+        }
+        indicator.invalidate();
+    }
+
+    @Override // com.heytap.wearable.support.viewpager.HeyViewPager.OnPageChangeListener
+    public void onPageScrollStateChanged(int state) {
+        HeyPageIndicator indicator = this.activity.indicator;
+        if (indicator == null) {
+            Preconditions.throwUninitializedPropertyAccessException("indicator");
+            throw null;
+        }
+        if (DisplayUtils.isRoundScreen(indicator.getContext())) {
+            return;
+        }
+        // State 1 marks dragging and stops any running animation. State 2 clears dragging, and any
+        // other state leaves the flags as they are.
+        if (state == 1) {
+            indicator.isDragging = true;
+            if (indicator.isAnimating) {
+                indicator.isAnimating = false;
+            }
+        } else if (state == 2) {
+            indicator.isDragging = false;
+        }
+    }
+
+    @Override // com.heytap.wearable.support.viewpager.HeyViewPager.OnPageChangeListener
+    public void onPageSelected(int position) {
+        HeyPageIndicator indicator = this.activity.indicator;
+        if (indicator == null) {
+            Preconditions.throwUninitializedPropertyAccessException("indicator");
+            throw null;
+        }
+        if (DisplayUtils.isRoundScreen(indicator.getContext())) {
+            HeyWearPageIndicatorDrawable drawable = indicator.wearDrawable;
+            if (drawable != null) {
+                drawable.setPagePosition(position);
+                return;
+            }
+            return;
+        }
+        if (indicator.currentPosition != position && indicator.isAnimating) {
+            indicator.isAnimating = false;
+        }
+        // Computed before currentPosition changes, so it compares against the previous page.
+        indicator.isMovingBackward = indicator.isRtl() ? indicator.currentPosition <= position : indicator.currentPosition > position;
+        indicator.selectDot(position);
+        if (indicator.currentPosition != position) {
+            // At most one message 17 is pending, sent 100 ms after the latest page change.
+            // Reselecting the same page cancels a pending one.
+            if (indicator.handler.hasMessages(17)) {
+                indicator.handler.removeMessages(17);
+            }
+            indicator.stopTraceAnimation();
+            indicator.handler.sendEmptyMessageDelayed(17, 100L);
+        } else if (indicator.handler.hasMessages(17)) {
+            indicator.handler.removeMessages(17);
+        }
+        // Updated last because the checks above need the previous page.
+        indicator.currentPosition = position;
+    }
+}

@@ -1,0 +1,125 @@
+package com.heytap.wearable.altitude.utils
+
+import android.os.RemoteException
+
+import com.heytap.wearable.support.health.common.altitude.IAltitudePressureBinder
+import com.heytap.wearable.support.health.common.altitude.callback.IAltitudePressureCallback
+import com.heytap.wearable.support.health.common.utils.BinderUtils
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import kotlin.coroutines.EmptyCoroutineContext
+
+import log.Logger
+
+import util.Preconditions
+
+object ConnectAltitudeUtils {
+    @JvmField
+    var altitudePressureBinder: IAltitudePressureBinder? = null
+    @JvmField
+    var deathRecipient: BinderDeathRecipient? = null
+    @JvmField
+    var callback: IAltitudePressureCallback.Stub? = null
+
+    @JvmStatic
+    fun connectionAltitudeConn2() {
+        Logger.d("ConnectAltitudeUtils", "connectionAltitudeConn")
+        // The binder lookup runs off the caller's thread
+        CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.IO) {
+            // A live binder means the callback is already registered, so skipping here avoids
+            // registering it twice.
+            if (altitudePressureBinder != null && (altitudePressureBinder!!.asBinder()?.isBinderAlive == true)) {
+                Logger.d("ConnectAltitudeUtils", "connectionToAltitudeConn() has connected")
+                return@launch
+            }
+            // deathRecipient must be set before connecting because linkToDeath below dereferences
+            // it with !!.
+            if (deathRecipient == null) {
+                Logger.d("ConnectAltitudeUtils", "connectionToAltitudeConn() deathRecipient is null")
+                return@launch
+            }
+            try {
+                val connectionToBinder =
+                    BinderUtils.connectionToBinder(Preconditions.appContext(), "altitude_pressure")
+                connectionToBinder?.run {
+                    Logger.d("ConnectAltitudeUtils", "connectionAltitudeConn() success")
+                    try {
+                        altitudePressureBinder = IAltitudePressureBinder.Stub.asInterface(connectionToBinder)
+                        altitudePressureBinder?.run {
+                            // linkToDeath throws RemoteException if the binder has already died,
+                            // which skips registration and goes to the inner catch.
+                            asBinder()?.linkToDeath(deathRecipient!!, 0)
+                            registerAltitudePressureCallback(callback)
+                        }
+                    } catch (e: RemoteException) {
+                        Logger.e(
+                            "ConnectAltitudeUtils",
+                            "IAltitudePressureBinder() error:   ${e.message}"
+                        )
+                    }
+                }
+            } catch (e: RemoteException) {
+                Logger.e("ConnectAltitudeUtils", "connectionToBinder() error:  ${e.message}")
+            }
+        }
+    }
+
+    @JvmStatic
+    fun disconnect2() {
+        fun cleanup2(){
+            altitudePressureBinder?.asBinder()?.unlinkToDeath(deathRecipient!!, 0)
+            // The callback is cleared here, so a later connect registers null unless it is
+            // assigned again.
+            callback = null
+            altitudePressureBinder = null
+        }
+        if (deathRecipient == null) {
+            Logger.d("ConnectAltitudeUtils", "disconnect() deathRecipient is null")
+             return
+        }
+        // An absent or dead binder returns early and leaves every field unchanged.
+        if (altitudePressureBinder == null || altitudePressureBinder!!.asBinder()?.isBinderAlive == false)
+            return
+        try {
+            altitudePressureBinder!!.unregisterAltitudePressureCallback(callback)
+        } catch (e: RemoteException) {
+            Logger.e("ConnectAltitudeUtils", "disconnect() error:  ${e.message}")
+        } finally {
+            try {
+                // Cleanup runs in finally, so the fields are cleared even when unregistering
+                // fails.
+                cleanup2()
+            } catch (e: Exception) {
+                Logger.e("ConnectAltitudeUtils", "disconnect() finally error:  ${e.message}")
+            }
+        }
+
+    }
+
+    @JvmStatic
+    fun requestAltitudeData2(dataType: Int) {
+        if (deathRecipient == null) {
+            Logger.d("ConnectAltitudeUtils", "requestAltitudeData() deathRecipient is null")
+            return
+        }
+        altitudePressureBinder?.run {
+            // A null asBinder() does not count as dead, so the request still goes ahead.
+            if (asBinder()?.isBinderAlive == false) {
+                return
+            }
+            try {
+                requestAltitudeDataCallback(callback, dataType)
+            } catch (e: RemoteException) {
+                Logger.e("ConnectAltitudeUtils", "requestAltitudeData() error:  ${e.message}")
+            }
+        }
+    }
+
+    @JvmStatic
+    fun isRoundScreen(): Boolean {
+        return Preconditions.appContext().resources.configuration.isScreenRound
+    }
+}

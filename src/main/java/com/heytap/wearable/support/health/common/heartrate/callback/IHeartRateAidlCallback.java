@@ -1,0 +1,220 @@
+package com.heytap.wearable.support.health.common.heartrate.callback;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.heytap.wearable.support.health.common.heartrate.bean.FcData;
+import com.heytap.wearable.support.health.common.heartrate.bean.HrStatisticModel;
+import com.heytap.wearable.support.health.common.heartrate.bean.HrWarnDetailModel;
+
+import java.util.List;
+
+/**
+ * Binder callback with three calls. Every call waits for the remote side and reads its reply, so
+ * an exception thrown in the receiver comes back to the caller.
+ */
+public interface IHeartRateAidlCallback extends IInterface {
+    String DESCRIPTOR = "com.heytap.wearable.support.health.common.heartrate.callback.IHeartRateAidlCallback";
+
+    abstract class Stub extends Binder implements IHeartRateAidlCallback {
+        /**
+         * These codes must match on both sides. Proxy and onTransact use the literals 1, 2 and 3,
+         * so changing a constant alone changes neither of them.
+         */
+        public static final int TRANSACTION_onHeartRateFcWarnChange = 3;
+        public static final int TRANSACTION_onHeartRateWarnDetailChange = 2;
+        public static final int TRANSACTION_onStatisticsChange = 1;
+
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        /**
+         * Returns the object itself when it lives in this process, otherwise a Proxy around the
+         * binder. A null binder gives null.
+         */
+        public static IHeartRateAidlCallback asInterface(IBinder iBinder) {
+            if (iBinder == null) {
+                return null;
+            }
+            IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
+            if (queryLocalInterface == null || !(queryLocalInterface instanceof IHeartRateAidlCallback)) {
+                return new Proxy(iBinder);
+            }
+            return (IHeartRateAidlCallback) queryLocalInterface;
+        }
+
+        /**
+         * Can be set only once per process. Any later call throws, even with null. Passing null
+         * first returns false and leaves nothing set.
+         */
+        public static boolean setDefaultImpl(IHeartRateAidlCallback iHeartRateAidlCallback) {
+            if (Proxy.sDefaultImpl != null) {
+                throw new IllegalStateException("setDefaultImpl() called twice");
+            } else if (iHeartRateAidlCallback == null) {
+                return false;
+            } else {
+                Proxy.sDefaultImpl = iHeartRateAidlCallback;
+                return true;
+            }
+        }
+
+        @Override // android.os.Binder
+        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+            // This is the value of IBinder.INTERFACE_TRANSACTION. The reply carries the descriptor
+            // without checking an interface token.
+            if (i == 1598968902) {
+                parcel2.writeString(DESCRIPTOR);
+                return true;
+            } else if (i == 1) {
+                parcel.enforceInterface(DESCRIPTOR);
+                // A leading int of 0 means the sender passed null, so the model is read only after
+                // a non-zero flag.
+                onStatisticsChange(parcel.readInt() != 0 ? HrStatisticModel.CREATOR.createFromParcel(parcel) : null);
+                parcel2.writeNoException();
+                return true;
+            } else if (i == 2) {
+                parcel.enforceInterface(DESCRIPTOR);
+                onHeartRateWarnDetailChange(parcel.readInt() != 0 ? HrWarnDetailModel.CREATOR.createFromParcel(parcel) : null);
+                parcel2.writeNoException();
+                return true;
+            } else if (i != 3) {
+                return super.onTransact(i, parcel, parcel2, i2);
+            } else {
+                parcel.enforceInterface(DESCRIPTOR);
+                // The list arrives null when the sender wrote a null list.
+                onHeartRateFcWarnChange(parcel.createTypedArrayList(FcData.CREATOR));
+                parcel2.writeNoException();
+                return true;
+            }
+        }
+
+        public static IHeartRateAidlCallback getDefaultImpl() {
+            return Proxy.sDefaultImpl;
+        }
+
+        @Override // android.os.IInterface, android.os.Binder
+        public IBinder asBinder() {
+            return this;
+        }
+
+        public static class Proxy implements IHeartRateAidlCallback {
+            public static IHeartRateAidlCallback sDefaultImpl;
+            private IBinder mRemote;
+
+            public Proxy(IBinder iBinder) {
+                this.mRemote = iBinder;
+            }
+
+            @Override // android.os.IInterface
+            public IBinder asBinder() {
+                return this.mRemote;
+            }
+
+            public String getInterfaceDescriptor() {
+                return Stub.DESCRIPTOR;
+            }
+
+            @Override // com.heytap.wearable.support.health.common.heartrate.callback.IHeartRateAidlCallback
+            public void onStatisticsChange(HrStatisticModel hrStatisticModel) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(Stub.DESCRIPTOR);
+                    if (hrStatisticModel != null) {
+                        // The 1 or 0 flag must stay in step with the readInt check in onTransact.
+                        obtain.writeInt(1);
+                        hrStatisticModel.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    // transact returns false when the remote has no handler for the code. Only
+                    // then is a registered default used. Otherwise the reply is checked for a
+                    // remote exception.
+                    if (this.mRemote.transact(1, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
+                        obtain2.readException();
+                    } else {
+                        Stub.getDefaultImpl().onStatisticsChange(hrStatisticModel);
+                    }
+                } finally {
+                    // Both pooled parcels go back even when transact or readException throws.
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            @Override // com.heytap.wearable.support.health.common.heartrate.callback.IHeartRateAidlCallback
+            public void onHeartRateWarnDetailChange(HrWarnDetailModel hrWarnDetailModel) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(Stub.DESCRIPTOR);
+                    if (hrWarnDetailModel != null) {
+                        obtain.writeInt(1);
+                        hrWarnDetailModel.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    if (this.mRemote.transact(2, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
+                        obtain2.readException();
+                    } else {
+                        Stub.getDefaultImpl().onHeartRateWarnDetailChange(hrWarnDetailModel);
+                    }
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            @Override // com.heytap.wearable.support.health.common.heartrate.callback.IHeartRateAidlCallback
+            public void onHeartRateFcWarnChange(List<FcData> list) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(Stub.DESCRIPTOR);
+                    // No presence flag here. writeTypedList itself marks a null list.
+                    obtain.writeTypedList(list);
+                    if (this.mRemote.transact(3, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
+                        obtain2.readException();
+                    } else {
+                        Stub.getDefaultImpl().onHeartRateFcWarnChange(list);
+                    }
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+        }
+    }
+
+    void onHeartRateFcWarnChange(List<FcData> list) throws RemoteException;
+
+    void onHeartRateWarnDetailChange(HrWarnDetailModel hrWarnDetailModel) throws RemoteException;
+
+    void onStatisticsChange(HrStatisticModel hrStatisticModel) throws RemoteException;
+
+    /**
+     * No-op receiver. asBinder returns null because it is not backed by a binder.
+     */
+    class Default implements IHeartRateAidlCallback {
+        @Override // android.os.IInterface
+        public IBinder asBinder() {
+            return null;
+        }
+
+        @Override // com.heytap.wearable.support.health.common.heartrate.callback.IHeartRateAidlCallback
+        public void onHeartRateFcWarnChange(List<FcData> list) {
+        }
+
+        @Override // com.heytap.wearable.support.health.common.heartrate.callback.IHeartRateAidlCallback
+        public void onHeartRateWarnDetailChange(HrWarnDetailModel hrWarnDetailModel) {
+        }
+
+        @Override // com.heytap.wearable.support.health.common.heartrate.callback.IHeartRateAidlCallback
+        public void onStatisticsChange(HrStatisticModel hrStatisticModel) {
+        }
+    }
+}
