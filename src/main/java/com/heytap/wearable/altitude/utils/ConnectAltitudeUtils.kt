@@ -14,7 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 import log.Logger
 
-import util.Preconditions
+import common.Preconditions
 
 object ConnectAltitudeUtils {
     @JvmField

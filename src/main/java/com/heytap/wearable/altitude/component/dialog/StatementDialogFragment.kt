@@ -18,7 +18,7 @@ import app.altitude.AltitudePressureManager
 import base.BaseActivity
 import report.BackgroundExecutor
 import report.EventReportTask
-import util.Preconditions
+import common.Preconditions
 import com.heytap.wearable.altitude.R
 import com.heytap.wearable.altitude.utils.BinderDeathRecipient
 import com.heytap.wearable.altitude.utils.ConnectAltitudeUtils

@@ -15,7 +15,7 @@ import com.heytap.wearable.altitude.component.activity.base.BaseViewModel
 import com.heytap.wearable.altitude.databinding.ApFragmentAltitudeBinding
 import com.heytap.wearable.altitude.utils.ConnectAltitudeUtils
 import com.heytap.wearable.altitude.utils.LocationCode
-import core.Preconditions
+import common.Preconditions
 import java.util.Locale
 import java.util.Objects
 import java.util.Timer

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.heytap.wearable.altitude.R
 import com.heytap.wearable.altitude.databinding.ApFragmentAltitudeBinding
 import com.heytap.wearable.altitude.view.AltitudePressureScaleView
-import core.Preconditions
+import common.Preconditions
 
 internal object AltitudeFragmentBinding {
     /**

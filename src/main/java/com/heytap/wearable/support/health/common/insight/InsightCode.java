@@ -1,6 +1,6 @@
 package com.heytap.wearable.support.health.common.insight;
 
-import util.Preconditions;
+import common.Preconditions;
 
 import java.util.List;
 

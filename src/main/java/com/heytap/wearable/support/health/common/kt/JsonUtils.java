@@ -3,7 +3,7 @@ package com.heytap.wearable.support.health.common.kt;
 import com.google.gson.Gson;
 import com.heytap.wearable.support.health.common.log.CommonLog;
 
-import checks.Preconditions;
+import common.Preconditions;
 
 import java.lang.reflect.Type;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.ContentObserver;
 import android.provider.Settings;
 
-import checks.Preconditions;
+import common.Preconditions;
 
 /**
  * Static access to sleep settings kept in Settings.Global. String getters return "" when a key is

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.heytap.wearable.support.health.common.R;
 
-import checks.Preconditions;
+import common.Preconditions;
 
 /**
  * Maps state codes to localized strings; every getter checks its result is non-null before
