@@ -6,9 +6,9 @@ import com.heytap.wearable.support.health.common.altitude.bean.AltitudePressureB
 import com.heytap.wearable.support.health.common.altitude.bean.AltitudePressureItem;
 import com.heytap.wearable.support.health.common.altitude.callback.IAltitudePressureCallback;
 
-import app.logging.Logger;
-import app.model.AltitudeData;
-import app.model.PressureData;
+import logging.Logger;
+import model.AltitudeData;
+import model.PressureData;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class AltitudePressureManager {
     public static final AltitudePressureManager INSTANCE = new AltitudePressureManager();
     public static final MutableLiveData<AltitudeData> altitudeLiveData = new MutableLiveData<>();
     public static final MutableLiveData<PressureData> pressureLiveData = new MutableLiveData<>();
-    public static final IAltitudePressureCallback altitudeCallback;
+    public static final IAltitudePressureCallback.Stub altitudeCallback;
 
     static {
         new CopyOnWriteArrayList<>();

@@ -18,20 +18,20 @@ public final class AltitudePressureBinding implements BindingBase {
     public final AltitudePressureScaleView scaleView;
     public final TextView valueText;
     public final ImageView iconView;
-    public final ImageView arrowView;
-    public final ProgressBar progressBar;
+    public final ImageView icLocationFail;
+    public final ProgressBar loadingLayout;
     public final TextView unitText;
-    public final LinearLayout container;
-    public final TextView summaryText;
-    public AltitudePressureBinding(TextView titleText, AltitudePressureScaleView scaleView, TextView valueText, ImageView iconView, ImageView arrowView, ProgressBar progressBar, TextView unitText, LinearLayout container, TextView summaryText) {
+    public final LinearLayout adView;
+    public final TextView loadingText;
+    public AltitudePressureBinding(TextView titleText, AltitudePressureScaleView scaleView, TextView valueText, ImageView iconView, ImageView icLocationFail, ProgressBar loadingLayout, TextView unitText, LinearLayout adView, TextView loadingText) {
         this.titleText = titleText;
         this.scaleView = scaleView;
         this.valueText = valueText;
         this.iconView = iconView;
-        this.arrowView = arrowView;
-        this.progressBar = progressBar;
+        this.icLocationFail = icLocationFail;
+        this.loadingLayout = loadingLayout;
         this.unitText = unitText;
-        this.container = container;
-        this.summaryText = summaryText;
+        this.adView = adView;
+        this.loadingText = loadingText;
     }
 }

@@ -1,6 +1,9 @@
 package app.bindings;
 
+import android.view.View;
 import android.widget.TextView;
+
+import com.heytap.wearable.altitude.R;
 
 import com.heytap.wearable.altitude.view.AltitudePressureScaleView;
 
@@ -11,15 +14,35 @@ import app.viewbinding.BindingBase;
  * argument order matters.
  */
 public final class AltitudeScaleBinding implements BindingBase {
-    public final AltitudePressureScaleView scaleView;
-    public final TextView minText;
-    public final TextView maxText;
-    public final TextView currentText;
+    public final AltitudePressureScaleView altitudePressureScaleView;
+    public final TextView lowPressure;
+    public final TextView heightPressure;
+    public final TextView pressureName;
 
-    public AltitudeScaleBinding(AltitudePressureScaleView scaleView, TextView minText, TextView maxText, TextView currentText) {
-        this.scaleView = scaleView;
-        this.minText = minText;
-        this.maxText = maxText;
-        this.currentText = currentText;
+    /**
+     * Binds the pressure page's views by id; the name label is optional.
+     */
+    public static AltitudeScaleBinding bind(View view) {
+        int id = R.id.altitudePressureScaleView;
+        AltitudePressureScaleView scaleView = view.findViewById(id);
+        if (scaleView != null) {
+            id = R.id.lowPressure;
+            TextView low = view.findViewById(id);
+            if (low != null) {
+                id = R.id.heightPressure;
+                TextView height = view.findViewById(id);
+                if (height != null) {
+                    return new AltitudeScaleBinding(scaleView, low, height, view.findViewById(R.id.pressureName));
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+    }
+
+    public AltitudeScaleBinding(AltitudePressureScaleView altitudePressureScaleView, TextView lowPressure, TextView heightPressure, TextView pressureName) {
+        this.altitudePressureScaleView = altitudePressureScaleView;
+        this.lowPressure = lowPressure;
+        this.heightPressure = heightPressure;
+        this.pressureName = pressureName;
     }
 }

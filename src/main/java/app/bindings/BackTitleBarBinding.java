@@ -1,10 +1,12 @@
 package app.bindings;
 
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.heytap.wearable.altitude.R;
 import com.heytap.wearable.support.widget.HeyBackTitleBar;
 import com.heytap.wearable.support.widget.HeyTextView;
 
@@ -17,14 +19,20 @@ import app.viewbinding.BindingBase;
 public final class BackTitleBarBinding implements BindingBase {
     public final ConstraintLayout root;
     public final ImageView icon;
-    public final ScrollView scrollView;
+    public final ScrollView scrollViewQr;
     public final HeyBackTitleBar titleBar;
-    public final HeyTextView textView;
-    public BackTitleBarBinding(ConstraintLayout root, ImageView icon, ScrollView scrollView, HeyBackTitleBar titleBar, HeyTextView textView) {
+    public final HeyTextView tvQrDes;
+    public static BackTitleBarBinding inflate(LayoutInflater inflater) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.activity_statement, null, false);
+        return new BackTitleBarBinding(root, root.findViewById(R.id.qrCode), root.findViewById(R.id.scrollViewQr),
+                root.findViewById(R.id.titleBar), root.findViewById(R.id.tvQrDes));
+    }
+
+    public BackTitleBarBinding(ConstraintLayout root, ImageView icon, ScrollView scrollViewQr, HeyBackTitleBar titleBar, HeyTextView tvQrDes) {
         this.root = root;
         this.icon = icon;
-        this.scrollView = scrollView;
+        this.scrollViewQr = scrollViewQr;
         this.titleBar = titleBar;
-        this.textView = textView;
+        this.tvQrDes = tvQrDes;
     }
 }

@@ -13,11 +13,11 @@ import app.viewbinding.BindingBase;
  */
 public final class PageIndicatorBinding implements BindingBase {
     public final RelativeLayout root;
-    public final HeyPageIndicator pageIndicator;
-    public final AltitudeViewPager viewPager;
-    public PageIndicatorBinding(RelativeLayout root, HeyPageIndicator pageIndicator, AltitudeViewPager viewPager) {
+    public final HeyPageIndicator apMainIndicator;
+    public final AltitudeViewPager apMainViewPager;
+    public PageIndicatorBinding(RelativeLayout root, HeyPageIndicator apMainIndicator, AltitudeViewPager apMainViewPager) {
         this.root = root;
-        this.pageIndicator = pageIndicator;
-        this.viewPager = viewPager;
+        this.apMainIndicator = apMainIndicator;
+        this.apMainViewPager = apMainViewPager;
     }
 }

@@ -11,7 +11,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.reflect.p_2;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Container that disposes everything it holds exactly once. Anything added after that is disposed
@@ -71,7 +71,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 try {
                     ((Disposable) it.next()).dispose();
                 } catch (Throwable th) {
-                    p_2.g0(th);
+                    Exceptions.throwIfFatal(th);
                     if (arrayList == null) {
                         arrayList = new ArrayList();
                     }

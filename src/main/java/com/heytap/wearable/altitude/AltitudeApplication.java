@@ -2,9 +2,11 @@ package com.heytap.wearable.altitude;
 
 import android.app.Application;
 
-import androidx.appcompat.widget.a_2;
+import app.altitude.AltitudeFeature;
 
 import com.heytap.wearable.altitude.utils.ConnectAltitudeUtils;
+
+import common.Preconditions;
 
 import crash.CrashHandler;
 
@@ -28,7 +30,8 @@ public final class AltitudeApplication extends Application {
 
         // The startup work runs off the main thread. Its uncaught exceptions go to CrashHandler
         // instead of the thread default.
-        Thread thread = new Thread(new a_2(this, 2));
+        Preconditions.setAppContext(this);
+        Thread thread = new Thread(() -> Logger.info("AltitudeApplication", "statement agreed = " + AltitudeFeature.instance.isStatementAgreed()));
         thread.setUncaughtExceptionHandler(CrashHandler.INSTANCE);
         thread.start();
     }

@@ -12,17 +12,17 @@ import kotlinx.coroutines.launch
 
 import kotlin.coroutines.EmptyCoroutineContext
 
-import log.Logger
+import logging.Logger
 
 import common.Preconditions
 
 object ConnectAltitudeUtils {
     @JvmField
-    var altitudePressureBinder: IAltitudePressureBinder? = null
+    var altitudeBinder: IAltitudePressureBinder? = null
     @JvmField
     var deathRecipient: BinderDeathRecipient? = null
     @JvmField
-    var callback: IAltitudePressureCallback.Stub? = null
+    var altitudeCallback: IAltitudePressureCallback.Stub? = null
 
     @JvmStatic
     fun connectionAltitudeConn2() {
@@ -31,7 +31,7 @@ object ConnectAltitudeUtils {
         CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.IO) {
             // A live binder means the callback is already registered, so skipping here avoids
             // registering it twice.
-            if (altitudePressureBinder != null && (altitudePressureBinder!!.asBinder()?.isBinderAlive == true)) {
+            if (altitudeBinder != null && (altitudeBinder!!.asBinder()?.isBinderAlive == true)) {
                 Logger.d("ConnectAltitudeUtils", "connectionToAltitudeConn() has connected")
                 return@launch
             }
@@ -47,12 +47,12 @@ object ConnectAltitudeUtils {
                 connectionToBinder?.run {
                     Logger.d("ConnectAltitudeUtils", "connectionAltitudeConn() success")
                     try {
-                        altitudePressureBinder = IAltitudePressureBinder.Stub.asInterface(connectionToBinder)
-                        altitudePressureBinder?.run {
+                        altitudeBinder = IAltitudePressureBinder.Stub.asInterface(connectionToBinder)
+                        altitudeBinder?.run {
                             // linkToDeath throws RemoteException if the binder has already died,
                             // which skips registration and goes to the inner catch.
                             asBinder()?.linkToDeath(deathRecipient!!, 0)
-                            registerAltitudePressureCallback(callback)
+                            registerAltitudePressureCallback(altitudeCallback)
                         }
                     } catch (e: RemoteException) {
                         Logger.e(
@@ -70,21 +70,21 @@ object ConnectAltitudeUtils {
     @JvmStatic
     fun disconnect2() {
         fun cleanup2(){
-            altitudePressureBinder?.asBinder()?.unlinkToDeath(deathRecipient!!, 0)
+            altitudeBinder?.asBinder()?.unlinkToDeath(deathRecipient!!, 0)
             // The callback is cleared here, so a later connect registers null unless it is
             // assigned again.
-            callback = null
-            altitudePressureBinder = null
+            altitudeCallback = null
+            altitudeBinder = null
         }
         if (deathRecipient == null) {
             Logger.d("ConnectAltitudeUtils", "disconnect() deathRecipient is null")
              return
         }
         // An absent or dead binder returns early and leaves every field unchanged.
-        if (altitudePressureBinder == null || altitudePressureBinder!!.asBinder()?.isBinderAlive == false)
+        if (altitudeBinder == null || altitudeBinder!!.asBinder()?.isBinderAlive == false)
             return
         try {
-            altitudePressureBinder!!.unregisterAltitudePressureCallback(callback)
+            altitudeBinder!!.unregisterAltitudePressureCallback(altitudeCallback)
         } catch (e: RemoteException) {
             Logger.e("ConnectAltitudeUtils", "disconnect() error:  ${e.message}")
         } finally {
@@ -105,17 +105,29 @@ object ConnectAltitudeUtils {
             Logger.d("ConnectAltitudeUtils", "requestAltitudeData() deathRecipient is null")
             return
         }
-        altitudePressureBinder?.run {
+        altitudeBinder?.run {
             // A null asBinder() does not count as dead, so the request still goes ahead.
             if (asBinder()?.isBinderAlive == false) {
                 return
             }
             try {
-                requestAltitudeDataCallback(callback, dataType)
+                requestAltitudeDataCallback(altitudeCallback, dataType)
             } catch (e: RemoteException) {
                 Logger.e("ConnectAltitudeUtils", "requestAltitudeData() error:  ${e.message}")
             }
         }
+    }
+
+    /**
+     * The service's process died: the dead binder is dropped and the connection made again, which
+     * registers the callback anew.
+     */
+    @JvmStatic
+    fun handleBinderDied() {
+        Logger.d("ConnectAltitudeUtils", "binderDied")
+        altitudeBinder?.asBinder()?.unlinkToDeath(deathRecipient!!, 0)
+        altitudeBinder = null
+        connectionAltitudeConn2()
     }
 
     @JvmStatic

@@ -80,7 +80,7 @@ public final class AltitudePressureScaleView extends View {
         new LinkedHashMap<>();
         // Indices are positions in altitudePressureScaleViewAttrs; each default applies when its
         // attribute is absent.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Preconditions.altitudePressureScaleViewAttrs);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.AltitudePressureScaleView);
         Preconditions.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026ltitudePressureScaleView)");
         this.mPressureColor = obtainStyledAttributes.getColor(0, getResources().getColor(R.color.ap_arc_pressure_color));
         // minValue and maxValue only scale the sweep; the clamp bounds in setDataDraw and the zero

@@ -24,8 +24,8 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 HeyAlertDialog.Builder builder = this.builder;
                 HeyAlertDialog dialog = this.dialog;
-                if (builder.params.listener != null) {
-                    builder.params.listener.onClick(view);
+                if (builder.params.positiveListener != null) {
+                    builder.params.positiveListener.onClick(view);
                 }
                 // Throws if params is null.
                 Objects.requireNonNull(builder.params);
@@ -34,8 +34,8 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 HeyAlertDialog.Builder builder2 = this.builder;
                 HeyAlertDialog dialog2 = this.dialog;
-                if (builder2.params.listener != null) {
-                    builder2.params.listener.onClick(view);
+                if (builder2.params.positiveListener != null) {
+                    builder2.params.positiveListener.onClick(view);
                 }
                 Objects.requireNonNull(builder2.params);
                 dialog2.dismiss();

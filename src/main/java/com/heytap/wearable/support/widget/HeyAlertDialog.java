@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Paint;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.LinearLayout;
@@ -12,6 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.heytap.wearable.altitude.R;
+import com.oplus.wearable.support.ktx.ViewUtils;
 
 import java.util.Objects;
 
@@ -109,7 +111,12 @@ public final class HeyAlertDialog extends Dialog {
                     if (DisplayUtils.isSystemStyle(this.params.context)) {
                         messageView.setTextColor(this.params.context.getResources().getColor(R.color.white));
                     }
-                    messageView.post(new androidx.appcompat.widget.a_2(messageView, 6));
+                    // Once laid out, a message of one line is centred; a longer one keeps its gravity.
+                    messageView.post(() -> {
+                        if (messageView.getLineCount() <= 1) {
+                            messageView.setGravity(Gravity.CENTER_HORIZONTAL);
+                        }
+                    });
                 }
                 // Title and summary are written only when non-empty, so the layout's own text
                 // stays otherwise.
@@ -132,8 +139,8 @@ public final class HeyAlertDialog extends Dialog {
                     View findViewById3 = alertDialog.container.findViewById(R.id.scroll_view);
                     if (findViewById3 != null) {
                         ScrollView scrollView = (ScrollView) findViewById3;
-                        scrollView.setEnableOverScroll(true);
-                        scrollView.setScrollbarPaddingTop(this.params.context.getResources().getDimensionPixelOffset(R.dimen.hey_scrollbar_padding_top));
+                        ViewUtils.setEnableOverScroll(scrollView, true);
+                        ViewUtils.setScrollbarPaddingTop(scrollView, this.params.context.getResources().getDimensionPixelOffset(R.dimen.hey_scrollbar_padding_top));
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package com.heytap.wearable.support.widget;
 
+import com.heytap.wearable.altitude.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -9,7 +11,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.TextClock;
 
-import kotlinx.coroutines.b0_2;
 
 public class HeyArcTextClock extends TextClock {
     public final RectF arcBounds;
@@ -22,7 +23,7 @@ public class HeyArcTextClock extends TextClock {
         arcBounds = new RectF();
         // Index 0 turns arc drawing on. It defaults to false, so the plain TextClock drawing is
         // used unless the attribute is set.
-        TypedArray a = context.obtainStyledAttributes(attrs, b0_2.a, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HeyArcTextClock, 0, 0);
         arcEnabled = a.getBoolean(0, false);
         a.recycle();
     }

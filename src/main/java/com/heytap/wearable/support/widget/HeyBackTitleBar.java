@@ -18,7 +18,6 @@ import util.DisplayUtils;
 import com.heytap.wearable.altitude.R;
 import com.heytap.wearable.altitude.component.activity.main.ActivityClickListener;
 
-import kotlinx.coroutines.b0_2;
 
 /**
  * Title bar with a back icon, a title and an optional clock. A touch only counts when its DOWN
@@ -41,7 +40,7 @@ public class HeyBackTitleBar extends LinearLayout {
     public HeyBackTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs, DEFAULT_FLAG);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, b0_2.e, DEFAULT_FLAG,DEFAULT_FLAG);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HeyBackTitleBar, DEFAULT_FLAG,DEFAULT_FLAG);
         titleText = a.getString(3);
         showRightClock = a.getBoolean(1, false);
         backEnabled = a.getBoolean(2, true);

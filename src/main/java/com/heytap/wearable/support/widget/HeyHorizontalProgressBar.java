@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.heytap.wearable.altitude.R;
 
-import kotlinx.coroutines.b0_2;
 
 /**
  * Bar type 0 draws one continuous bar. Type 1 draws max separate segments with 4 px gaps, and
@@ -37,7 +36,7 @@ public class HeyHorizontalProgressBar extends View {
         super(context, attrs, 0);
         // Without attrs every field keeps its Java default, so max and progress start at 0.
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, b0_2.c, 0, 0);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HeyHorizontalProgressBar, 0, 0);
             backgroundColor = a.getColor(0, Color.parseColor("#FFFFFFFF"));
             progressColor = a.getColor(4, Color.parseColor("#4C65FF"));
             max = a.getInt(2, 10);

@@ -1,5 +1,7 @@
 package com.heytap.wearable.support.widget;
 
+import com.heytap.wearable.altitude.R;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -11,14 +13,13 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.ImageButton;
 
-import kotlinx.coroutines.b0_2;
 
 public class HeyImageButton extends ImageButton {
     public int shapeType;
 
     public HeyImageButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, b0_2.d, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HeyImageButton, 0, 0);
         // shapeType 1, the default, gives a pill shape with a radius of half the height. Any other
         // value gives an oval.
         shapeType = a.getInt(0, 1);

@@ -3,7 +3,7 @@ package com.oplus.wearable.support.ktx
 import android.view.View
 import java.lang.reflect.Method
 
-private object ViewUtilsSetScrollbarPaddingTopMethod : () -> Method? {
+internal object ViewUtilsSetScrollbarPaddingTopMethod : () -> Method? {
     override fun invoke(): Method? {
         return try {
             // java.lang.Float.TYPE matches a primitive float parameter, not a boxed Float.

@@ -21,6 +21,7 @@ public abstract class ConfigurableDialogFragment extends DialogFragment {
     }
 
     public static final class DialogParams {
+        public int titleRes;
         public int title;
         public int message;
         public int summary;
@@ -61,7 +62,7 @@ public abstract class ConfigurableDialogFragment extends DialogFragment {
         }
         // Layout defaults to 0 and type to 1 when the caller sets neither.
         int i = arguments.getInt("dialog_keyLayout", 0);
-        builder.params.layout = i;
+        builder.params.buttonMode = i;
         builder.setType(arguments.getInt("dialog_keyStyle", 1));
         return builder.create();
     }

@@ -21,7 +21,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         DialogFragment dialogFragment = this.fragment;
-        kotlin.b_2<Field> reflectedField = DialogFragment.reflectedField;
+        kotlin.Lazy<Field> reflectedField = DialogFragment.reflectedField;
         Preconditions.checkNotNullParameter(dialogFragment, "this$0");
         Dialog dialog = dialogFragment.dialog;
         // If the fragment no longer holds a dialog, the cancel is dropped.

@@ -21,7 +21,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         DialogFragment dialogFragment = this.fragment;
-        kotlin.b_2<Field> reflectedField = DialogFragment.reflectedField;
+        kotlin.Lazy<Field> reflectedField = DialogFragment.reflectedField;
         Preconditions.checkNotNullParameter(dialogFragment, "this$0");
         Dialog dialog = dialogFragment.dialog;
         // If the fragment no longer holds a dialog, the dismiss is dropped.

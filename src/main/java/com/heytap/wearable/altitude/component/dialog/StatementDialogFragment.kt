@@ -32,8 +32,8 @@ class StatementDialogFragment : ConfigurableDialogFragment() {
         setUserPrivacyStatusAgreed()
         // Connect to the altitude service with the pressure callback
         ConnectAltitudeUtils.altitudeCallback = AltitudePressureManager.altitudeCallback
-        ConnectAltitudeUtils.deathRecipient = BinderDeathRecipient
-        ConnectAltitudeUtils.connect()
+        ConnectAltitudeUtils.deathRecipient = BinderDeathRecipient.INSTANCE
+        ConnectAltitudeUtils.connectionAltitudeConn2()
 
         val nowStrVal = System.currentTimeMillis().toString()
         val tmp = mapOf(
@@ -43,13 +43,13 @@ class StatementDialogFragment : ConfigurableDialogFragment() {
         writeEvent(Preconditions.getContext(), tmp)
     }
 
-    override fun clearEntries() {
+    override fun clearViewCache() {
         entries.clear()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearEntries()
+        clearViewCache()
     }
     override fun onPositiveButtonClick(activity: BaseActivity) {
         // The positive button is labelled "exit" and closes the host activity without agreeing.

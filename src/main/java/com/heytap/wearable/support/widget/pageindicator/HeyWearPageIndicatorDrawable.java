@@ -15,9 +15,8 @@ import com.heytap.wearable.altitude.R;
 
 import java.io.IOException;
 
-import kotlin.reflect.p_2;
+import kotlin.ranges.RangesKt;
 
-import kotlinx.coroutines.b0_2;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -65,10 +64,10 @@ public class HeyWearPageIndicatorDrawable extends Drawable {
             float distanceToCenter = Math.abs(dotPosition - state.center);
             // Fade from the current page is 1 - (d - 1) / 30, where d is the dot's distance from
             // the page. For example, d = 16 gives 0.5 before bounding by 0 and 1.
-            float pageFade = p_2.t(1.0F - (Math.abs(dotPosition - pagePosition) - 1.0F) / 30.0F, 0.0F, 1.0F);
+            float pageFade = RangesKt.coerceIn(1.0F - (Math.abs(dotPosition - pagePosition) - 1.0F) / 30.0F, 0.0F, 1.0F);
             // Edge term is 1 - (c - 15) * 2, where c is the distance from the window center. c =
             // 15 gives 1, c = 15.25 gives 0.5 and c = 15.5 gives 0.
-            return (float)this.mDotRadius * p_2.t(1.0F - (distanceToCenter - 15.0F) * 2.0F, 0.0F, 1.0F) * pageFade;
+            return (float)this.mDotRadius * RangesKt.coerceIn(1.0F - (distanceToCenter - 15.0F) * 2.0F, 0.0F, 1.0F) * pageFade;
         }
     }
 
@@ -78,7 +77,7 @@ public class HeyWearPageIndicatorDrawable extends Drawable {
             // With zero or one page no indicator is drawn.
             if (this.state.pageCount > 1) {
                 IndicatorState state = this.state;
-                state.pagePosition = p_2.t(state.pagePosition, 0.0F, (float)(state.pageCount - 1));
+                state.pagePosition = RangesKt.coerceIn(state.pagePosition, 0.0F, (float)(state.pageCount - 1));
                 state = this.state;
                 float center;
                 if (state.allVisible) {
@@ -114,7 +113,7 @@ public class HeyWearPageIndicatorDrawable extends Drawable {
                     }
 
                     state = this.state;
-                    state.center = p_2.t(state.center, state.minCenter, state.maxCenter);
+                    state.center = RangesKt.coerceIn(state.center, state.minCenter, state.maxCenter);
                 }
 
                 state = this.state;
@@ -152,11 +151,11 @@ public class HeyWearPageIndicatorDrawable extends Drawable {
                     // Floor and ceil widen the window so partly visible edge dots are drawn. For
                     // example, center 7.5 with 6 visible gives first 4 and last 11; the edge term
                     // fades the extras.
-                    state.firstVisible = (int)p_2.t((float)Math.floor((double)(center - (float)state.visibleCount / 2.0F)), 0.0F, (float)(state.pageCount - 1));
+                    state.firstVisible = (int)RangesKt.coerceIn((float)Math.floor((double)(center - (float)state.visibleCount / 2.0F)), 0.0F, (float)(state.pageCount - 1));
                     float currentCenter = this.state.center;
                     float visibleCount = (float)this.state.visibleCount;
                     state = this.state;
-                    state.lastVisible = (int)p_2.t((float)StrictMath.ceil((double)(currentCenter + visibleCount / 2.0F)), 0.0F, (float)(state.pageCount - 1));
+                    state.lastVisible = (int)RangesKt.coerceIn((float)StrictMath.ceil((double)(currentCenter + visibleCount / 2.0F)), 0.0F, (float)(state.pageCount - 1));
                 }
 
                 state = this.state;
@@ -226,9 +225,9 @@ public class HeyWearPageIndicatorDrawable extends Drawable {
         super.inflate(resources, parser, attrs, theme);
         Object attributes;
         if (theme != null) {
-            attributes = theme.obtainStyledAttributes(attrs, b0_2.m, 0, 0);
+            attributes = theme.obtainStyledAttributes(attrs, R.styleable.HeyWearPageIndicatorDrawable, 0, 0);
         } else {
-            attributes = resources.obtainAttributes(attrs, b0_2.m);
+            attributes = resources.obtainAttributes(attrs, R.styleable.HeyWearPageIndicatorDrawable);
         }
 
         // Attribute indexes 0 to 5 follow the styleable array order. The fallbacks come from the

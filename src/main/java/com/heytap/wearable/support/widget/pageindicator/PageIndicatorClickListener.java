@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import com.heytap.wearable.altitude.component.activity.main.MainActivity;
 import com.heytap.wearable.support.viewpager.HeyViewPager;
 
-import handlers.ContentCommitHandler;
+import listener.IndicatorOnDotClickListener;
 
 public final class PageIndicatorClickListener implements OnClickListener {
    public final HeyPageIndicator indicator;
@@ -23,7 +23,7 @@ public final class PageIndicatorClickListener implements OnClickListener {
          indicator = this.indicator;
          // The listener must be a ContentCommitHandler whose target is a MainActivity; any other
          // type throws ClassCastException here.
-         MainActivity activity = (MainActivity)((ContentCommitHandler)indicator.pageClickListener).target;
+         MainActivity activity = (MainActivity)((IndicatorOnDotClickListener)indicator.pageClickListener).target;
          HeyViewPager viewPager = activity.viewPager;
          viewPager.setCurrentItem(this.page);
       }

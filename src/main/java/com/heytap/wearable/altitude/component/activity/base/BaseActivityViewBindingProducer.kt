@@ -2,7 +2,7 @@ package com.heytap.wearable.altitude.component.activity.base
 
 import android.view.LayoutInflater
 import base.BaseActivity
-import bindings.BindingBase
+import app.viewbinding.BindingBase
 
 /**
  * Calls the factory again on every invoke, so a caller needing one binding instance must keep the

@@ -43,11 +43,20 @@ public class BaseViewModel extends AndroidViewModel {
         baseViewModel.statusLiveData.postValue(new ViewState(status, obj, null));
     }
 
+    public final void postStatus(Status status) {
+        postStatus$default(this, status, null, null, 2, null);
+    }
+
+    public final void postStatus(Status status, Object data) {
+        postStatus$default(this, status, data, null, 4, null);
+    }
+
     public enum LocationCode {
         FAILED(-1, "failed"),
         SUCCESS(0, "success"),
         TIME_OUT(1, "time out"),
-        CALIBRATION(2,"calibration_lslp");
+        CALIBRATION(2,"calibration_lslp"),
+        NO_PROVIDER(3, "no provider");
         private final int code;
         private final String msg;
 

@@ -12,26 +12,26 @@ import app.altitude.AltitudePressureManager
 import base.BaseFragment
 import com.heytap.wearable.altitude.R
 import com.heytap.wearable.altitude.component.activity.base.BaseViewModel
-import com.heytap.wearable.altitude.databinding.ApFragmentAltitudeBinding
+import app.bindings.AltitudePressureBinding as ApFragmentAltitudeBinding
 import com.heytap.wearable.altitude.utils.ConnectAltitudeUtils
-import com.heytap.wearable.altitude.utils.LocationCode
+import com.heytap.wearable.altitude.component.activity.base.BaseViewModel.LocationCode
 import common.Preconditions
 import java.util.Locale
 import java.util.Objects
 import java.util.Timer
 import java.util.concurrent.ExecutorService
-import kotlin.reflect.p_2
-import kotlin.text.l_2
-import log.Logger
+import kotlin.reflect.KProperty
+import logging.Logger
 import model.AltitudeData
 import report.ReportConfig
-import track.BackgroundExecutor
-import track.EventReportTask
+import report.BackgroundExecutor
+import report.EventReportTask
 
 class AltitudeFragment() :
     BaseFragment(R.layout.ap_fragment_altitude) {
 
 
+    @get:JvmName("getBinding2")
     val binding: ApFragmentAltitudeBinding by BaseFragment.BindingDelegate(
         AltitudeFragmentBinding::bind
     )
@@ -43,9 +43,12 @@ class AltitudeFragment() :
     val viewModel: MainViewModel by activityViewModels()
 
 
+    @JvmField
     var pollTask: CalibrationTimeoutTask? = null
+    @JvmField
     var timer: Timer? = null
 
+    @JvmField
     var isCalibrating = false
     /**
      * Keeps the entry event to one report per fragment instance.
@@ -60,7 +63,7 @@ class AltitudeFragment() :
         // between the two dimension pairs.
         if (!ConnectAltitudeUtils.isRoundScreen()) {
             val locale = Locale.getDefault()
-            if (!l_2.r0(Preconditions.localeName(locale))) {
+            if (!Preconditions.localeName(locale).isBlank()) {
                 binding.titleText.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
                     Preconditions.getAppContext().getResources().getDimensionPixelSize(
@@ -144,15 +147,15 @@ class AltitudeFragment() :
             // Calibration ends here: spinner hidden, message shown, timer stopped. Type 0 posts
             // SUCCESS, type 1 LOADING, and other types post nothing.
             Logger.info("AltitudeFragment", "type = " + altitudeData.type)
-            var loadView: View? = binding.loadView
+            var loadView: View? = binding.loadingLayout
             if (loadView != null) {
                 loadView.setVisibility(View.GONE)
             }
-            var messageText: View? = binding.messageText
+            var messageText: View? = binding.loadingText
             if (messageText != null) {
                 messageText.setVisibility(View.VISIBLE)
             }
-            var mt: TextView? = binding.messageText
+            var mt: TextView? = binding.loadingText
             if (mt != null) {
                 mt.setText(Preconditions.getAppContext().getString(R.string.altitude_calibration))
             }
@@ -235,7 +238,7 @@ class AltitudeFragment() :
 
             // Each report counts a single entry.
             val count = 1.toString()
-            val map = p_2.M(Pair("enter_num", count))
+            val map = mapOf(Pair("enter_num", count))
             val context: Context = Preconditions.getAppContext()
             val executor: ExecutorService = BackgroundExecutor.executor
             // Reporting errors are caught so they never break onResume.
@@ -291,5 +294,8 @@ class AltitudeFragment() :
 
     companion object {
         private const val TAG = "AltitudeFragment"
+
+        @JvmField
+        val delegatedProperties = arrayOf<KProperty<Any>>()
     }
 }

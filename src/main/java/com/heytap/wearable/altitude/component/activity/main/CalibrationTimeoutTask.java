@@ -2,7 +2,12 @@ package com.heytap.wearable.altitude.component.activity.main;
 
 import android.app.Activity;
 
-import androidx.appcompat.widget.a_2;
+import android.view.View;
+import android.widget.TextView;
+
+import com.heytap.wearable.altitude.R;
+
+import common.Preconditions;
 
 import logging.Logger;
 
@@ -28,7 +33,18 @@ public final class CalibrationTimeoutTask extends TimerTask {
         Logger.info("AltitudeFragment", "timer delayed stop");
         Activity activity = fragment.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new a_2(fragment, 3));
+            // The loading view goes and the idle label shows again.
+            activity.runOnUiThread(() -> {
+                View loadingView = fragment.getBinding2().loadingLayout;
+                if (loadingView != null) {
+                    loadingView.setVisibility(View.GONE);
+                }
+                TextView textView = fragment.getBinding2().loadingText;
+                if (textView != null) {
+                    textView.setVisibility(View.VISIBLE);
+                    textView.setText(Preconditions.getGlobalContext().getString(R.string.altitude_calibration));
+                }
+            });
         }
         KProperty<Object>[] properties = AltitudeFragment.delegatedProperties;
         fragment.cancelCalibration();

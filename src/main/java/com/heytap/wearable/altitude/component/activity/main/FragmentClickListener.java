@@ -9,7 +9,7 @@ import com.heytap.wearable.altitude.R;
 import com.heytap.wearable.altitude.component.activity.base.BaseViewModel;
 import com.heytap.wearable.altitude.component.activity.other.CalibrationActivity;
 import com.heytap.wearable.altitude.utils.ConnectAltitudeUtils;
-import com.heytap.wearable.altitude.utils.LocationCode;
+import com.heytap.wearable.altitude.component.activity.base.BaseViewModel.LocationCode;
 
 import app.device.DeviceUtils;
 

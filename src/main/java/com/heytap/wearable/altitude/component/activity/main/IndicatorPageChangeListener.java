@@ -2,7 +2,7 @@ package com.heytap.wearable.altitude.component.activity.main;
 
 import android.graphics.RectF;
 
-import display.DisplayUtils;
+import util.DisplayUtils;
 
 import com.heytap.wearable.support.viewpager.HeyViewPager;
 import com.heytap.wearable.support.widget.pageindicator.HeyPageIndicator;

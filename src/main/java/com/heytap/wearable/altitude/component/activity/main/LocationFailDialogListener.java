@@ -4,7 +4,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 
 import com.heytap.wearable.altitude.R;
-import com.heytap.wearable.support.widget.HeyDialog;
+import com.heytap.wearable.support.widget.HeyAlertDialog;
 
 import java.util.Objects;
 
@@ -39,12 +39,12 @@ public final class LocationFailDialogListener implements View.OnClickListener {
             Preconditions.checkNotNullExpressionValue(settingsText, "GlobalContext.resources.\u2026ng.altitude_loc_fail_set)");
             String cancelText = Preconditions.getGlobalContext().getResources().getString(R.string.hey_cancel);
             Preconditions.checkNotNullExpressionValue(cancelText, "GlobalContext.resources.\u2026ring(R.string.hey_cancel)");
-            HeyDialog.Builder builder = new HeyDialog.Builder(fragment.getActivity());
-            builder.setStyle(1);
+            HeyAlertDialog.Builder builder = new HeyAlertDialog.Builder(fragment.getActivity());
+            builder.setType(1);
             builder.params.message = message;
             builder.setPositiveButton(settingsText, new FragmentClickListener(fragment, 2));
             builder.setNegativeButton(cancelText, NoOpClickListener.noOp);
-            HeyDialog dialog = builder.create();
+            HeyAlertDialog dialog = builder.create();
             // Highlight color 0 is transparent, so a tapped link in the message gets no colored
             // background.
             dialog.getMessageView().setHighlightColor(0);

@@ -16,31 +16,32 @@ import com.heytap.wearable.altitude.component.activity.base.BaseViewModel
 import com.heytap.wearable.altitude.component.dialog.DialogFragment
 import com.heytap.wearable.altitude.component.dialog.StatementDialogFragment
 import com.heytap.wearable.altitude.utils.ConnectAltitudeUtils
-import com.heytap.wearable.altitude.utils.LocationCode
+import com.heytap.wearable.altitude.component.activity.base.BaseViewModel.LocationCode
 import com.heytap.wearable.altitude.view.AltitudeViewPager
 import com.heytap.wearable.support.widget.HeyMainTitleBar
-import com.heytap.wearable.support.widget.d_2
-import com.heytap.wearable.support.widget.h_2
+import com.heytap.wearable.support.widget.HeyAlertDialog
+import com.heytap.wearable.support.widget.HeyToast
 import com.heytap.wearable.support.widget.pageindicator.HeyPageIndicator
+import com.heytap.wearable.support.widget.pageindicator.PageIndicatorClickListener
 import common.Preconditions
 import app.altitude.AltitudeFeature
 import app.altitude.MainHandler
 import app.bindings.PageIndicatorBinding
 import app.device.DeviceUtils
 import listener.IndicatorOnDotClickListener
-import log.Logger
-import message.CalibrationMessage
+import logging.Logger
+import model.CalibrationMessage
 
 /**
  * 首页，高海拔页和气压页切换
  */
-class MainActivity : BaseViewModelActivity() {
+open class MainActivity : BaseViewModelActivity() {
     override val viewModel: MainViewModel by viewModels()
 
     lateinit var adapter: MainPagerAdapter
     lateinit var indicator: HeyPageIndicator
     lateinit var viewPager: AltitudeViewPager
-    var dialog: d_2? = null
+    var dialog: HeyAlertDialog? = null
 
     var lastElapsedRealtime: Long = 0
 
@@ -49,7 +50,7 @@ class MainActivity : BaseViewModelActivity() {
             BaseViewModel.Status.LOADING -> {
                 val packageName = DeviceUtils.getTopPackageName(Preconditions.appContext())
                 if (!packageName.isNullOrEmpty()) {
-                    h_2.a(
+                    HeyToast.showMessage(
                         Preconditions.appContext(), getString(R.string.altitude_gps_signal_toast)
                     )
                 }
@@ -57,7 +58,7 @@ class MainActivity : BaseViewModelActivity() {
             BaseViewModel.Status.SUCCESS -> {
                 val packageName = DeviceUtils.getTopPackageName(Preconditions.appContext())
                 if (!packageName.isNullOrEmpty()) {
-                    h_2.a(
+                    HeyToast.showMessage(
                         Preconditions.appContext(), getString(R.string.altitude_calibration_success_toast)
                     )
                 }
@@ -70,25 +71,25 @@ class MainActivity : BaseViewModelActivity() {
             // from stacking on one already showing.
             if (dialog?.isShowing != true) {
                 // 提示打开定位服务：去设置 / 退出
-                val builder = d_2.a_2(this)
-                builder.b(1)
+                val builder = HeyAlertDialog.Builder(this)
+                builder.setType(1)
                 val message = resources.getString(R.string.altitude_open_location_service)
-                val params = builder.a
-                params.c = message
-                params.j = 1
-                builder.c(
+                val params = builder.params
+                params.message = message
+                params.buttonMode = 1
+                builder.setPositiveButton(
                     resources.getString(R.string.altitude_loc_fail_set)
-                ) { _, _ ->
+                ) {
                     val locationIntent =
                         Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     // Request code 20 must match the check in onActivityResult, which re-requests
                     // data on return.
                     startActivityForResult(locationIntent, 20)
                 }
-                builder.d(
+                builder.setNegativeButton(
                     resources.getString(R.string.exit)
-                ) { dialogInterface, _ -> dialogInterface.dismiss() }
-                dialog = builder.a()
+                ) { dialog?.dismiss() }
+                dialog = builder.create()
                 dialog?.show()
             }
         }
@@ -133,38 +134,38 @@ class MainActivity : BaseViewModelActivity() {
         viewPager = binding.apMainViewPager
 
         // 按页数生成指示点
-        val drawable = indicator.J
-        // When J is non-null, it takes the page count. Otherwise one dot layout is inflated per
+        val drawable = indicator.wearDrawable
+        // When wearDrawable is non-null, it takes the page count. Otherwise one dot layout is inflated per
         // page, two here.
         if (drawable != null) {
             drawable.setPageCount(ADAPTER_ITEM_COUNT)
         } else {
-            // H scales with the page count. With ADAPTER_ITEM_COUNT = 2 it is 2 × q.
-            indicator.H = indicator.q * ADAPTER_ITEM_COUNT
+            // indicatorWidth scales with the page count. With ADAPTER_ITEM_COUNT = 2 it is 2 × dotStep.
+            indicator.indicatorWidth = indicator.dotStep * ADAPTER_ITEM_COUNT
             indicator.requestLayout()
             for (position in 0 until ADAPTER_ITEM_COUNT) {
-                val dotColor = indicator.g
+                val dotColor = indicator.dotColor
                 val dotLayout = LayoutInflater.from(indicator.context)
                     .inflate(R.layout.hey_page_indicator_dot_layout, indicator, false)
-                val dot = dotLayout.findViewById<View>(R.id.color_page_indicator_dot)
+                val dot = dotLayout.findViewById<View>(R.id.color_page_indicator_dot)!!
                 dot.background = indicator.context.resources.getDrawable(R.drawable.hey_page_indicator_dot)
                 val layoutParams = dot.layoutParams as FrameLayout.LayoutParams
-                layoutParams.height = indicator.e
-                // Width copies height, so both sides come from e.
+                layoutParams.height = indicator.dotSize
+                // Width copies height, so both sides come from dotSize.
                 layoutParams.width = layoutParams.height
                 dot.layoutParams = layoutParams
-                val margin = indicator.f
+                val margin = indicator.dotMargin
                 layoutParams.setMargins(margin, 0, margin, 0)
-                indicator.b(dot, dotColor)
-                // Dot click listeners are attached only when l is true. Each one carries its own
+                indicator.setDotColor(dot, dotColor)
+                // Dot click listeners are attached only when dotsClickable is true. Each one carries its own
                 // position.
-                if (indicator.l) {
+                if (indicator.dotsClickable) {
                     dotLayout.setOnClickListener(
-                        com.heytap.wearable.support.widget.pageindicator.a_2(indicator, position)
+                        PageIndicatorClickListener(indicator, position)
                     )
                 }
-                indicator.C.add(dotLayout.findViewById(R.id.color_page_indicator_dot))
-                indicator.B.addView(dotLayout)
+                indicator.dots.add(dotLayout.findViewById(R.id.color_page_indicator_dot))
+                indicator.dotContainer.addView(dotLayout)
             }
         }
 
@@ -173,32 +174,32 @@ class MainActivity : BaseViewModelActivity() {
         val pageChangeListener = IndicatorPageChangeListener(this)
         // The listener list may not exist yet. It is created before the add, which would otherwise
         // fail on null.
-        if (viewPager.y0 == null) {
-            viewPager.y0 = ArrayList()
+        if (viewPager.pageChangeListeners == null) {
+            viewPager.pageChangeListeners = ArrayList()
         }
-        viewPager.y0.add(pageChangeListener)
+        viewPager.pageChangeListeners.add(pageChangeListener)
         // Runs after the adapter is set, so the requested page already exists.
         selectTabFromIntent()
         if (!AltitudeFeature.instance.isStatementAgreed()) {
-            val statementDialogFragment = StatementDialogFragment.newInstance()
+            val statementDialogFragment = StatementDialogFragment.createDialog()
             // 移除已存在的同名弹窗后再添加
             val existing = supportFragmentManager.findFragmentByTag(StatementDialogFragment::class.java.name)
             if (existing != null) {
                 if (existing is DialogFragment) {
-                    existing.dismissInternal(false, false)
+                    existing.dismissDialog(false, false)
                 } else {
-                    val removeTransaction = androidx.fragment.app.a_2(supportFragmentManager)
-                    removeTransaction.i(existing)
-                    removeTransaction.c()
+                    val removeTransaction = supportFragmentManager.beginTransaction()
+                    removeTransaction.remove(existing)
+                    removeTransaction.commit()
                 }
             }
             // These flags are set before the add transaction, while the fragment is not yet
             // attached.
             statementDialogFragment.dismissed = false
             statementDialogFragment.shownByMe = true
-            val addTransaction = androidx.fragment.app.a_2(supportFragmentManager)
-            addTransaction.e(0, statementDialogFragment, StatementDialogFragment::class.java.name)
-            addTransaction.c()
+            val addTransaction = supportFragmentManager.beginTransaction()
+            addTransaction.add(0, statementDialogFragment, StatementDialogFragment::class.java.name)
+            addTransaction.commit()
         }
     }
 
@@ -210,7 +211,7 @@ class MainActivity : BaseViewModelActivity() {
         // The page changes only for the "altitude" or "pressure" tags. A missing tag becomes ""
         // and leaves the pager where it is.
         if (widgetTag == "altitude" || widgetTag == "pressure") {
-            viewPager.z(currentItem, false)
+            viewPager.setCurrentItem(currentItem, false)
         }
     }
 

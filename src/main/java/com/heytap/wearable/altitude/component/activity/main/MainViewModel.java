@@ -35,7 +35,7 @@ public final class MainViewModel extends BaseViewModel {
             Preconditions.checkNotNullParameter(callback, "callback");
             // Callback and death recipient are stored in static fields before connecting. Each new
             // instance overwrites the previous ones.
-            ConnectAltitudeUtils.callback = callback;
+            ConnectAltitudeUtils.altitudeCallback = callback;
             ConnectAltitudeUtils.deathRecipient = BinderDeathRecipient.INSTANCE;
             ConnectAltitudeUtils.connectionAltitudeConn2();
         }

@@ -7,10 +7,10 @@ import androidx.fragment.app.activityViewModels
 import base.BaseFragment
 import com.heytap.wearable.altitude.R
 import com.heytap.wearable.altitude.utils.ConnectAltitudeUtils
-import common.AppUtils
+import common.Preconditions
 import app.altitude.AltitudePressureManager
-import databinding.ApFragmentPressureBinding
-import log.Logger
+import app.bindings.AltitudeScaleBinding as ApFragmentPressureBinding
+import logging.Logger
 import model.PressureData
 import java.util.Locale
 
@@ -39,29 +39,29 @@ class PressureFragment : BaseFragment(R.layout.ap_fragment_pressure) {
         if (!ConnectAltitudeUtils.isRoundScreen()) {
             // A non-blank locale string selects the "_en" text size and top padding. A blank one
             // falls back to the default dimensions.
-            if (AppUtils.getLocaleString(Locale.getDefault()).isNotBlank()) {
+            if (Preconditions.localeName(Locale.getDefault()).isNotBlank()) {
                 // pressureName is nullable in the binding, so layouts without it skip the size and
                 // padding changes.
                 binding.pressureName?.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    AppUtils.getContext().resources.getDimensionPixelSize(R.dimen.ap_scale_name_text_en_size)
+                    Preconditions.getContext().resources.getDimensionPixelSize(R.dimen.ap_scale_name_text_en_size)
                         .toFloat()
                 )
                 binding.pressureName?.setPadding(
                     0,
-                    AppUtils.getContext().resources.getDimensionPixelSize(R.dimen.ap_scale_name_padding_en_top),
+                    Preconditions.getContext().resources.getDimensionPixelSize(R.dimen.ap_scale_name_padding_en_top),
                     0,
                     0
                 )
             } else {
                 binding.pressureName?.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    AppUtils.getContext().resources.getDimensionPixelSize(R.dimen.ap_scale_name_text_size)
+                    Preconditions.getContext().resources.getDimensionPixelSize(R.dimen.ap_scale_name_text_size)
                         .toFloat()
                 )
                 binding.pressureName?.setPadding(
                     0,
-                    AppUtils.getContext().resources.getDimensionPixelSize(R.dimen.ap_scale_name_padding_top),
+                    Preconditions.getContext().resources.getDimensionPixelSize(R.dimen.ap_scale_name_padding_top),
                     0,
                     0
                 )
@@ -76,15 +76,15 @@ class PressureFragment : BaseFragment(R.layout.ap_fragment_pressure) {
                 binding.lowPressure.text = data.lowPressure.toString()
                 binding.heightPressure.text = data.highPressure.toString()
             } else {
-                binding.lowPressure.text = AppUtils.getContext().getString(
+                binding.lowPressure.text = Preconditions.getContext().getString(
                     R.string.format_int_string,
                     data.lowPressure,
-                    AppUtils.getContext().getString(R.string.ap_pressure_unit)
+                    Preconditions.getContext().getString(R.string.ap_pressure_unit)
                 )
-                binding.heightPressure.text = AppUtils.getContext().getString(
+                binding.heightPressure.text = Preconditions.getContext().getString(
                     R.string.format_int_string,
                     data.highPressure,
-                    AppUtils.getContext().getString(R.string.ap_pressure_unit)
+                    Preconditions.getContext().getString(R.string.ap_pressure_unit)
                 )
             }
         } ?: let {
@@ -92,18 +92,18 @@ class PressureFragment : BaseFragment(R.layout.ap_fragment_pressure) {
             // with the unit on square screens.
             binding.altitudePressureScaleView.setDataDraw(null)
             if (ConnectAltitudeUtils.isRoundScreen()) {
-                binding.lowPressure.text = AppUtils.getContext().getString(R.string.default_text)
-                binding.heightPressure.text = AppUtils.getContext().getString(R.string.default_text)
+                binding.lowPressure.text = Preconditions.getContext().getString(R.string.default_text)
+                binding.heightPressure.text = Preconditions.getContext().getString(R.string.default_text)
             } else {
-                binding.lowPressure.text = AppUtils.getContext().getString(
+                binding.lowPressure.text = Preconditions.getContext().getString(
                     R.string.format_string_string,
-                    AppUtils.getContext().getString(R.string.default_text),
-                    AppUtils.getContext().getString(R.string.ap_pressure_unit)
+                    Preconditions.getContext().getString(R.string.default_text),
+                    Preconditions.getContext().getString(R.string.ap_pressure_unit)
                 )
-                binding.heightPressure.text = AppUtils.getContext().getString(
+                binding.heightPressure.text = Preconditions.getContext().getString(
                     R.string.format_string_string,
-                    AppUtils.getContext().getString(R.string.default_text),
-                    AppUtils.getContext().getString(R.string.ap_pressure_unit)
+                    Preconditions.getContext().getString(R.string.default_text),
+                    Preconditions.getContext().getString(R.string.ap_pressure_unit)
                 )
             }
         }

@@ -6,7 +6,7 @@ import base.BaseActivity
 import com.heytap.wearable.altitude.R
 import com.heytap.wearable.altitude.utils.ConnectAltitudeUtils
 import com.heytap.wearable.support.widget.HeyBackTitleBar
-import databinding.ActivityCalibrationBinding
+import app.bindings.ConstraintLayoutBinding as ActivityCalibrationBinding
 import kotlin.LazyThreadSafetyMode
 
 class CalibrationActivity : BaseActivity() {
@@ -22,9 +22,9 @@ class CalibrationActivity : BaseActivity() {
         setContentView(binding.root)
         val backTitleBar = findViewById<HeyBackTitleBar>(R.id.titleBar)
         // A layout without titleBar yields null and skips the call.
-        backTitleBar?.b(this)
+        backTitleBar?.setBackClickListener(this)
         if ( ConnectAltitudeUtils.isRoundScreen()) {
-            val altitudeCalibrationTv = findViewById<TextView>(R.id.altitudeCalibration)
+            val altitudeCalibrationTv = findViewById<TextView>(R.id.altitudeCalibration)!!
             // On round screens, the calibration text is trimmed of surrounding whitespace before
             // display.
             altitudeCalibrationTv.text = getString(R.string.altitude_high_calibration_value).trim()

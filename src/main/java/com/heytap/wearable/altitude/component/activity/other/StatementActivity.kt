@@ -5,8 +5,8 @@ import android.view.WindowManager
 import base.BaseActivity
 import com.heytap.wearable.altitude.R
 import com.heytap.wearable.altitude.utils.ConnectAltitudeUtils
-import com.heytap.wearable.support.widget.e_2
-import com.oplus.wearable.support.ktx.a_2
+import com.heytap.wearable.support.widget.LoadingDialog
+import com.oplus.wearable.support.ktx.ViewUtils
 import app.altitude.MainHandler
 import app.bindings.BackTitleBarBinding
 import kotlin.LazyThreadSafetyMode
@@ -26,11 +26,11 @@ class StatementActivity : BaseActivity() {
         // Invoke the support library's reflective scroll view method, if present
         try {
             // Any exception is caught, so this optional call can never abort onCreate.
-            a_2.a?.invoke(binding.scrollViewQr, true)
+            ViewUtils.setEnableOverScrollMethod?.invoke(binding.scrollViewQr, true)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.titleBar.b(this)
+        binding.titleBar.setBackClickListener(this)
         val url =
             if ( ConnectAltitudeUtils.isRoundScreen()) R.string.watch_user_protocol_url_round else R.string.watch_user_protocol_url
         // A missing extra defaults to 0x0001. Only 0x0002 selects the information-protection
@@ -52,7 +52,7 @@ class StatementActivity : BaseActivity() {
         binding.tvQrDes.text = desTip
         // The guard keeps a single dialog per activity instance.
         if (protocolDialog == null) {
-            protocolDialog = e_2(this)
+            protocolDialog = LoadingDialog(this)
             protocolDialog?.show()
         }
 
@@ -65,7 +65,7 @@ class StatementActivity : BaseActivity() {
         }
     }
 
-    var protocolDialog: e_2? = null
+    var protocolDialog: LoadingDialog? = null
 
     companion object {
         const val DEFAULT_FLAGS: Int = 0
