@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -14,6 +15,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.heytap.wearable.altitude.R;
+import com.heytap.wearable.altitude.utils.ConnectAltitudeUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +30,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import health.HealthBinderProvider;
+
 /**
  * Stand-in for the watch: the host that starts the app here. It launches the launcher intent as Android
  * would (the application first), runs the main looper until idle, prints the text of every visible
- * view and of each shown dialog, and writes a PNG of the screen to -Dscreenshot (target/screenshot.png).
+ * view and of each shown dialog, and writes a PNG of the screen to -Dscreenshot (app/target/screenshot.png).
+ * The watch has a barometer and its health service (stubs/health) answers; with -Dagree=true the user
+ * taps the statement's agree button, and the screen is printed again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,14 +46,31 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_BAROMETER, true);
+        Robolectric.setupContentProvider(HealthBinderProvider.class, HealthBinderProvider.AUTHORITY);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(application.getPackageName());
         ActivityInfo launcher = application.getPackageManager().resolveActivity(intent, 0).activityInfo;
         intent.setClassName(launcher.packageName, launcher.name);
         Activity activity = Robolectric.buildActivity(Class.forName(launcher.name).asSubclass(Activity.class), intent)
                 .setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         show(activity);
+        if (Boolean.getBoolean("agree")) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.negative_id).performClick();
+            settle();
+            show(activity);
+        }
+    }
+
+    /**
+     * Runs the main looper until the health service is connected and its data has arrived.
+     */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 50 && ConnectAltitudeUtils.altitudeBinder == null && ConnectAltitudeUtils.deathRecipient != null; i++) {
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void show(Activity activity) throws Exception {
@@ -67,7 +92,7 @@ public class StartApp {
                 canvas.restore();
             }
         }
-        File file = new File(System.getProperty("screenshot", "target/screenshot.png")).getAbsoluteFile();
+        File file = new File(System.getProperty("screenshot", "app/target/screenshot.png")).getAbsoluteFile();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
