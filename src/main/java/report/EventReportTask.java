@@ -6,6 +6,8 @@ import java.util.Map;
 
 import logging.Logger;
 
+import statistics.StatisticsAgent;
+
 /**
  * Hands one usage event with its values to the statistics service.
  */
@@ -25,5 +27,6 @@ public final class EventReportTask implements Runnable {
         if (ReportConfig.level > 0) {
             Logger.info("EventReportTask", eventId + " " + values);
         }
+        StatisticsAgent.onEvent(context, eventId, values);
     }
 }

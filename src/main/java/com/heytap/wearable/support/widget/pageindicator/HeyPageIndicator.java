@@ -153,7 +153,8 @@ public class HeyPageIndicator extends FrameLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (wearDrawable != null) {
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            // The arc of dots follows the edge of the whole round screen.
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
             return;
         }
         super.onMeasure(MeasureSpec.makeMeasureSpec(indicatorWidth, MeasureSpec.EXACTLY),

@@ -36,7 +36,7 @@ import health.HealthBinderProvider;
  * Stand-in for the watch: the host that starts the app here. It launches the launcher intent as Android
  * would (the application first), runs the main looper until idle, prints the text of every visible
  * view and of each shown dialog, and writes a PNG of the screen to -Dscreenshot (app/target/screenshot.png).
- * The watch has a barometer and its health service (stubs/health) answers; with -Dagree=true the user
+ * The watch has a barometer and its health service (stubs/test/health) answers; with -Dagree=true the user
  * taps the statement's agree button, and the screen is printed again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import java.io.UncheckedIOException;
 /**
  * Stand-in for the health service's binder provider (content://com.heytap.wearable.health.binder): path
  * altitude_pressure answers with a BinderCursor carrying the AltitudePressureService, whose samples come
- * from the file named by -Dsamples (stubs/health/samples.txt by default).
+ * from the file named by -Dsamples (stubs/test/health/samples.txt by default).
  */
 public class HealthBinderProvider extends ContentProvider {
     public static final String AUTHORITY = "com.heytap.wearable.health.binder";
@@ -24,7 +24,7 @@ public class HealthBinderProvider extends ContentProvider {
     public boolean onCreate() {
         try {
             altitudePressure = new AltitudePressureService(getContext(),
-                    AltitudePressureService.read(new File(System.getProperty("samples", "stubs/health/samples.txt"))));
+                    AltitudePressureService.read(new File(System.getProperty("samples", "stubs/test/health/samples.txt"))));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
