@@ -17,7 +17,7 @@ public final class RotationUpdateListener implements ValueAnimator.AnimatorUpdat
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // Fraction to degrees plus offset: 0.25 with an offset of 10 gives 100.
-        this.seekBar.rotationAngle = (((Float) valueAnimator.getAnimatedValue()).floatValue() * 360.0f) + this.angleOffset;
+        this.seekBar.waveRotation = (((Float) valueAnimator.getAnimatedValue()).floatValue() * 360.0f) + this.angleOffset;
         this.seekBar.invalidate();
     }
 }

@@ -76,6 +76,13 @@ public class VolumeSeekBar extends SeekBar {
         volumeSeekBar.setTrackTouch(0);
     }
 
+    /**
+     * What resetTrackTask runs once a touch has ended: the track is no longer touched.
+     */
+    public static void runScheduledUpdate(VolumeSeekBar volumeSeekBar) {
+        clearTrackTouch(volumeSeekBar);
+    }
+
     public VolumeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs, -1);
         resetTrackTask = new SeekBarTask(this, 0);

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -86,7 +85,7 @@ public class HeyPageIndicator extends FrameLayout {
     }
 
     public void setDotColor(View dot, int color) {
-        ((GradientDrawable) dot.getBackground().mutate()).setColor(color);
+        dot.getBackground().mutate().setTint(color);
     }
 
     /**
