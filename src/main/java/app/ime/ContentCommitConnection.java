@@ -8,9 +8,9 @@ import android.view.inputmethod.InputContentInfo;
 import app.input.ContentCommitHandler;
 
 public final  class ContentCommitConnection extends InputConnectionWrapper {
-    public final ContentCommitCallback callback;
+    public final ContentCommitHandler callback;
 
-    public ContentCommitConnection(InputConnection inputConnection, ContentCommitCallback contentCommitCallback) {
+    public ContentCommitConnection(InputConnection inputConnection, ContentCommitHandler contentCommitCallback) {
         // false makes the wrapper immutable, so its target connection cannot be replaced later.
         super(inputConnection, false);
         this.callback = contentCommitCallback;

@@ -3,6 +3,8 @@ package com.heytap.wearable.support.health.base.utils;
 import android.content.Context;
 import android.text.format.DateUtils;
 
+import common.Preconditions;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -34,7 +36,7 @@ public class DateUtil {
     public static String getCurrentHmTime() {
         Date date = new Date();
         DateFormat df;
-        if (android.text.format.DateFormat.is24HourFormat(null)) {
+        if (android.text.format.DateFormat.is24HourFormat(Preconditions.getAppContext())) {
             df = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
         } else {
             df = new SimpleDateFormat("h:mm", Locale.ENGLISH);

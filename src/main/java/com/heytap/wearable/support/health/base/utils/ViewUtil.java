@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import androidx.annotation.ColorInt;
 
 import com.heytap.wearable.altitude.R;
+import com.oplus.wearable.support.ktx.ViewUtils;
 
 public class ViewUtil {
 
@@ -18,19 +19,19 @@ public class ViewUtil {
      * SDK.
      */
     public static void enableOverScroll(ScrollView scrollView) {
-        scrollView.setEnableOverScroll(true);
+        ViewUtils.setEnableOverScroll(scrollView, true);
     }
 
     public static void enableOverScroll(ListView listView) {
-        listView.setEnableOverScroll(true);
+        ViewUtils.setEnableOverScroll(listView, true);
     }
 
     public static void setScrollbarPaddingTop(ScrollView scrollView, float paddingTop) {
-        scrollView.setScrollbarPaddingTop(paddingTop);
+        ViewUtils.setScrollbarPaddingTop(scrollView, paddingTop);
     }
 
     public static void setScrollbarPaddingTop(ListView listView, float paddingTop) {
-        listView.setScrollbarPaddingTop(paddingTop);
+        ViewUtils.setScrollbarPaddingTop(listView, paddingTop);
     }
 
 

@@ -22,7 +22,7 @@ enum class Gender: Parcelable {
     }
 
     companion object CREATOR: Parcelable.Creator<Gender> {
-        override fun createFromParcel(source: Parcel) = source.readInt().toGender()
+        override fun createFromParcel(source: Parcel) = ConverterKt.toGender(source.readInt())
 
         override fun newArray(size: Int) = arrayOfNulls<Gender>(size)
     }

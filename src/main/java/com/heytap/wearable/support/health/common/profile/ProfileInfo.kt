@@ -103,7 +103,7 @@ data class ProfileInfo(
      */
     val age: Int
         @RequiresApi(26)
-        get() = birthday.toAge()
+        get() = ConverterKt.toAge(birthday)
 
     @RequiresApi(26)
     private fun validBirth(date: LocalDate?): Boolean {

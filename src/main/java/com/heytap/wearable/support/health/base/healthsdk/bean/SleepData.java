@@ -3,7 +3,6 @@ package com.heytap.wearable.support.health.base.healthsdk.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
 
 import java.util.Arrays;
 
@@ -35,7 +34,7 @@ public class SleepData implements Parcelable {
      * recordings give long strings.
      */
     public String toString() {
-        StringBuilder stringBuilder = e_2.g("SleepData{startTime=");
+        StringBuilder stringBuilder = new StringBuilder("SleepData{startTime=");
         stringBuilder.append(this.startTime);
         stringBuilder.append(", sleepData=");
         stringBuilder.append(Arrays.toString(this.sleepData));

@@ -1,6 +1,5 @@
 package com.heytap.wearable.support.health.base.healthsdk.bean;
 
-import androidx.activity.e_2;
 import androidx.annotation.Keep;
 
 @Keep
@@ -40,7 +39,7 @@ public class SwitchData {
      * is not listed. Unset fields append as "null".
      */
     public String toString() {
-        StringBuilder stringBuilder = e_2.g("SwitchData{heartRate=");
+        StringBuilder stringBuilder = new StringBuilder("SwitchData{heartRate=");
         stringBuilder.append(this.heartRate);
         stringBuilder.append(", afib=");
         stringBuilder.append(this.AFib);

@@ -1,6 +1,5 @@
 package com.heytap.wearable.support.health.base.healthsdk.bean;
 
-import androidx.activity.e_2;
 import androidx.annotation.Keep;
 
 @Keep
@@ -30,7 +29,7 @@ public class SwitchSubBean {
      * their values cannot be seen in this text.
      */
     public String toString() {
-        StringBuilder stringBuilder = e_2.g("SportTypeBean{run=");
+        StringBuilder stringBuilder = new StringBuilder("SportTypeBean{run=");
         stringBuilder.append(this.run);
         stringBuilder.append(", walk=");
         stringBuilder.append(this.walk);

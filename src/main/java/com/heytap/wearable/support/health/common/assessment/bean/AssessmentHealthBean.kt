@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.heytap.wearable.support.health.common.assessment.ResearchResult
+import kotlinx.parcelize.parcelableCreator
 import java.util.ArrayList
 
 @Keep
@@ -175,7 +176,7 @@ data class AssessmentHealthBean(
 
             var researchResult: ResearchResult? = null
             researchResult =
-                if (parcel.readInt() == 0) null else ResearchResult.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<ResearchResult>().createFromParcel(parcel)
 
             var stayUpBean: StayUpBean? = null
             stayUpBean =

@@ -102,7 +102,7 @@ object DailyTypeConvert {
     @JvmStatic
     fun getExerciseMessage(context: Context, time: Int, calories: Int): String {
         val timeStr = context.resources.getQuantityString(R.plurals.daily_exercise_min, time, time)
-        val calorieStr = context.resources.getQuantityString(R.plurals.daily_exercise_min, calories, calories)
+        val calorieStr = context.resources.getQuantityString(R.plurals.daily_exercise_kcal, calories, calories)
         return context.getString(R.string.daily_exercise_msg, timeStr, calorieStr)
     }
 

@@ -62,7 +62,7 @@ public class OxygenBean implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(this.altitude);
         parcel.writeInt(this.spo2);
-        parcel.writeFloat((float) this.value);
+        parcel.writeInt(this.value);
         parcel.writeInt(this.reliability);
         parcel.writeInt(this.status);
         parcel.writeInt(this.debug);

@@ -1,5 +1,6 @@
 package com.heytap.wearable.support.health.common.sports.recordparse;
 
+import com.heytap.wearable.altitude.utils.ConnectAltitudeUtils;
 import com.heytap.wearable.support.health.base.utils.AppUtil;
 import com.heytap.wearable.support.health.base.utils.DebugLog;
 import com.heytap.wearable.support.health.base.utils.DeviceUtil;
@@ -142,8 +143,7 @@ public class RecordExtraParseUtils {
             badmintonResultExtra.setBackhandPercent(100 - sportRecordExtraBean.getForeHandPrecent());
             badmintonResultExtra.setLongestContinuous(sportRecordExtraBean.getMaxTribble());
             badmintonResultExtra.setFastestSpeed(sportRecordExtraBean.getMaxSwingSpeed());
-            // Average frequency is filled from the bean's maximum swing frequency.
-            badmintonResultExtra.setAvgFrequency(sportRecordExtraBean.getMaxSwingFreq());
+            badmintonResultExtra.setAvgFrequency(sportRecordExtraBean.getAvgSwingFreq());
             badmintonResultExtra.setEruptLevel(sportRecordExtraBean.getVailErupt());
             badmintonResultExtra.setOffenseDefenseLevel(sportRecordExtraBean.getVailDefense());
             badmintonResultExtra.setRivalryLevel(sportRecordExtraBean.getVailRivalry());
@@ -246,7 +246,7 @@ public class RecordExtraParseUtils {
             // Everything in this block, including the track fields, fat and sugar figures and
             // total calories, is set only on round-screen devices. On other devices these fields
             // keep the defaults from NormalResultExtra.
-            if (DeviceUtil.isScreenRound()) {
+            if (ConnectAltitudeUtils.isRoundScreen()) {
                 normalResultExtra.setNumberOfTurns(sportRecordExtraBean.getNumberOfTurns());
                 // A zero track length means the device sent only a track number, so a length is
                 // looked up from it. Otherwise the stored length is divided by 10 with integer
@@ -424,7 +424,7 @@ public class RecordExtraParseUtils {
         sportRecord2.setSportId(sportRecordV2.getSportId());
         if (sportRecordExtraBean != null) {
             // The full extra bean is logged only in non-release or trial builds.
-            if (!AppUtil.isRelease() || DeviceUtil.isTrialVersion()) {
+            if (!AppUtil.isRelease() || DeviceUtil.isCollectVersion()) {
                 DebugLog.d(TAG, "toRecord=" + sportRecordExtraBean);
             }
             // This rewrites the sport type on the caller's SportRecordV2 itself, not just on the

@@ -165,7 +165,7 @@ public class RecordGpsParseUtils {
             trackNumber = sportRecordExtraBean.getTrackNumber();
         }
         boolean isRelease = AppUtil.isRelease();
-        boolean isTrial = DeviceUtil.isTrialVersion();
+        boolean isTrial = DeviceUtil.isCollectVersion();
         List<GpsPoint> gpsPointList = gpsPointArrayList;
         DebugLog.d(TAG, "parserGpsData() gpsVersion " + gpsVersion);
         InputParaInfo inputParaInfo = new InputParaInfo(gpsVersion,
