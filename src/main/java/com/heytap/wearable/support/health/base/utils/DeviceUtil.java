@@ -3,6 +3,7 @@ package com.heytap.wearable.support.health.base.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.Resources;
 import android.os.BatteryManager;
 import android.os.HeyBuild;
 import android.os.SystemProperties;
@@ -213,6 +214,13 @@ public class DeviceUtil {
     public static boolean isConanEdition() {
         // An unset or unreadable SKU color never matches.
         return "FF2255A3".equals(getSkuColor());
+    }
+
+    /**
+     * The screen's shape as the system reports it, so no context is needed.
+     */
+    public static boolean isScreenRound() {
+        return Resources.getSystem().getConfiguration().isScreenRound();
     }
 
     public static boolean isWareSmall() {

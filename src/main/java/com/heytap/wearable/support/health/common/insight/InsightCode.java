@@ -9,6 +9,7 @@ import java.util.List;
  Functions：存在一些方法供外部使用，如判空等
  */
 public final class InsightCode {
+    public static final InsightCode INSTANCE = new InsightCode();
 
     //  跨信号分析码值压制优先级配置位
     private static final int BASE_ORDER_CROSS_ANALYSIS = 1000;

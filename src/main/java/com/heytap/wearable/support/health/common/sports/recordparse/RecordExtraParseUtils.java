@@ -1,6 +1,5 @@
 package com.heytap.wearable.support.health.common.sports.recordparse;
 
-import com.heytap.wearable.altitude.utils.ConnectAltitudeUtils;
 import com.heytap.wearable.support.health.base.utils.AppUtil;
 import com.heytap.wearable.support.health.base.utils.DebugLog;
 import com.heytap.wearable.support.health.base.utils.DeviceUtil;
@@ -246,7 +245,7 @@ public class RecordExtraParseUtils {
             // Everything in this block, including the track fields, fat and sugar figures and
             // total calories, is set only on round-screen devices. On other devices these fields
             // keep the defaults from NormalResultExtra.
-            if (ConnectAltitudeUtils.isRoundScreen()) {
+            if (DeviceUtil.isScreenRound()) {
                 normalResultExtra.setNumberOfTurns(sportRecordExtraBean.getNumberOfTurns());
                 // A zero track length means the device sent only a track number, so a length is
                 // looked up from it. Otherwise the stored length is divided by 10 with integer
