@@ -8,11 +8,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.Logger;
 
 /**
- * Stand-in for the watch's statistics service, which is outside this app: it logs each usage event it
- * receives and keeps it in received, in arrival order.
+ * Stand-in for the watch's statistics service, which is outside this app: it keeps each usage event it
+ * receives in received, in arrival order.
  */
 public final class StatisticsAgent {
     public static final List<Map<String, String>> received = Collections.synchronizedList(new ArrayList<>());
@@ -24,6 +23,5 @@ public final class StatisticsAgent {
         Map<String, String> event = new LinkedHashMap<>(values);
         event.put("event", eventId);
         received.add(event);
-        Logger.info("StatisticsAgent", eventId + " " + values);
     }
 }
