@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-
 /**
  * Stand-in for the watch's statistics service, which is outside this app: it keeps each usage event it
  * receives in received, in arrival order.
