@@ -2,12 +2,7 @@ package com.heytap.wearable.altitude.component.activity.main;
 
 import android.app.Activity;
 
-import android.view.View;
-import android.widget.TextView;
-
-import com.heytap.wearable.altitude.R;
-
-import common.Preconditions;
+import model.CalibrationMessage;
 
 import logging.Logger;
 
@@ -33,18 +28,9 @@ public final class CalibrationTimeoutTask extends TimerTask {
         Logger.info("AltitudeFragment", "timer delayed stop");
         Activity activity = fragment.getActivity();
         if (activity != null) {
-            // The loading view goes and the idle label shows again.
-            activity.runOnUiThread(() -> {
-                View loadingView = fragment.getBinding2().loadingLayout;
-                if (loadingView != null) {
-                    loadingView.setVisibility(View.GONE);
-                }
-                TextView textView = fragment.getBinding2().loadingText;
-                if (textView != null) {
-                    textView.setVisibility(View.VISIBLE);
-                    textView.setText(Preconditions.getGlobalContext().getString(R.string.altitude_calibration));
-                }
-            });
+            // An ended calibration message: AltitudeObserver hides the loading view and shows the
+            // idle label again.
+            activity.runOnUiThread(() -> fragment.getViewModel().altitudeLiveData.setValue(new CalibrationMessage(0)));
         }
         KProperty<Object>[] properties = AltitudeFragment.delegatedProperties;
         fragment.cancelCalibration();
