@@ -23,11 +23,13 @@ import java.util.Map;
  * Every value is worked out from the barometric samples it holds (epoch seconds and hPa): altitude by
  * the standard barometric formula, the current, lowest and highest values with their times, and one
  * item per sample. A callback gets the data when it registers, on each data request (type 2) and on
- * each new sample until it stops or unregisters; a calibration request (type 3) is answered with error
- * code 2 and altitude 0 when location is on and has a fix, 1 otherwise.
+ * each new sample until it stops or unregisters; a calibration request (type 3) is answered as the service
+ * answers from its own process once it has looked for a fix: from a thread of its own, CALIBRATION_MILLIS
+ * later, with error code 2 and altitude 0 when location is on and has a fix, 1 otherwise.
  */
 public class AltitudePressureService extends IAltitudePressureBinder.Stub {
     private static final double SEA_LEVEL_HPA = 1013.25;
+    public static final long CALIBRATION_MILLIS = 500;
 
     private final Context context;
     private final List<double[]> samples = new ArrayList<>();
@@ -104,10 +106,17 @@ public class AltitudePressureService extends IAltitudePressureBinder.Stub {
             return;
         }
         if (type == 3) {
-            LocationManager location = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-            boolean fix = location.isProviderEnabled(LocationManager.GPS_PROVIDER)
-                    && location.getLastKnownLocation(LocationManager.GPS_PROVIDER) != null;
-            callback.onDailyAltitudePressureDataChanged(new AltitudePressureBean(2, fix ? 0 : 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null));
+            new Thread(() -> {
+                try {
+                    Thread.sleep(CALIBRATION_MILLIS);
+                    LocationManager location = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+                    boolean fix = location.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                            && location.getLastKnownLocation(LocationManager.GPS_PROVIDER) != null;
+                    callback.onDailyAltitudePressureDataChanged(new AltitudePressureBean(2, fix ? 0 : 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null));
+                } catch (InterruptedException | RemoteException e) {
+                    // The service stops, or the app is gone: no answer.
+                }
+            }, "calibration").start();
         } else {
             receivers.put(callback.asBinder(), callback);
             callback.onDailyAltitudePressureDataChanged(data());

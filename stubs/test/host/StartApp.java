@@ -36,6 +36,8 @@ import health.HealthBinderProvider;
  * Stand-in for the watch: the host that starts the app here. It launches the launcher intent as Android
  * would (the application first), runs the main looper until idle, prints the text of every visible
  * view and of each shown dialog, and writes a PNG of the screen to -Dscreenshot (app/target/screenshot.png).
+ * The screen is the square watch's, 378 x 430 px at xhdpi, or the round watch's 466 px one when -Dqualifiers
+ * names round; the -Dqualifiers value is then handed to Robolectric on top of that screen.
  * The watch has a barometer and its health service (stubs/test/health) answers; with -Dagree=true the user
  * taps the statement's agree button, and the screen is printed again.
  */
@@ -45,6 +47,11 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        String qualifiers = System.getProperty("qualifiers", "");
+        RuntimeEnvironment.setQualifiers(qualifiers.matches("(.*-)?round(-.*)?") ? "w233dp-h233dp-round-xhdpi" : "w189dp-h215dp-xhdpi");
+        if (!qualifiers.isEmpty()) {
+            RuntimeEnvironment.setQualifiers("+" + qualifiers);
+        }
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_BAROMETER, true);
         Robolectric.setupContentProvider(HealthBinderProvider.class, HealthBinderProvider.AUTHORITY);

@@ -87,6 +87,14 @@ public class HealthServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The service answers a calibration request from its own thread, a while later.
+     */
+    private static void awaitCalibration() throws InterruptedException {
+        Thread.sleep(AltitudePressureService.CALIBRATION_MILLIS);
+        settle();
+    }
+
     private static AltitudePressureBinding altitudePage(AltitudePressureActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof AltitudeFragment) {
@@ -187,7 +195,7 @@ public class HealthServiceTest {
 
         AltitudePressureBinding page = altitudePage(activity);
         page.adView.performClick();
-        settle();
+        awaitCalibration();
         assertEquals(View.GONE, page.loadingLayout.getVisibility());
         assertEquals("Calibrate", page.loadingText.getText().toString());
         assertTrue(ShadowToast.showedCustomToast("Altitude calibrated", R.id.hey_tv_toast));
@@ -195,7 +203,7 @@ public class HealthServiceTest {
         locationOn(false);
         page.adView.performClick();
         assertEquals(View.VISIBLE, page.loadingLayout.getVisibility());
-        settle();
+        awaitCalibration();
         assertTrue(ShadowToast.showedCustomToast("Weak GPS signal. Try again outdoors.", R.id.hey_tv_toast));
     }
 
@@ -232,10 +240,17 @@ public class HealthServiceTest {
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
         assertFalse(dialog.isShowing());
 
+        // Back from the settings as Android brings it: start, result and resume in one go.
+        controller.pause().stop();
         locationOn(true);
+        controller.restart();
         shadowOf(activity).receiveResult(settings, 0, null);
-        settle();
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, altitudePage(activity).loadingLayout.getVisibility());
+        awaitCalibration();
         assertEquals(2, AltitudePressureManager.altitudeLiveData.getValue().state);
+        assertEquals(View.GONE, altitudePage(activity).loadingLayout.getVisibility());
     }
 
     @Test

@@ -12,10 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.util.AndroidRuntimeException;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -112,6 +114,44 @@ public class MainScreenTest {
         assertEquals("--", altitude.valueText.getText().toString());
         assertNotNull(activity.indicator.wearDrawable);
         assertTrue(activity.indicator.dots.isEmpty());
+    }
+
+    private static void assertStatementButtonsWhole() {
+        launch();
+        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int height = window.getResources().getDimensionPixelSize(R.dimen.hey_shape_button_height);
+        for (int id : new int[]{R.id.negative_id, R.id.positive_id}) {
+            View button = window.findViewById(id);
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            assertEquals(height, button.getHeight());
+            assertTrue(at[1] + height <= window.getHeight());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w186dp-h215dp-xhdpi")
+    public void statementButtonsShowWholeOnASmallSquareScreen() {
+        assertStatementButtonsWhole();
+    }
+
+    @Test
+    @Config(qualifiers = "w233dp-h233dp-round-xhdpi")
+    public void statementButtonsShowWholeOnARoundScreen() {
+        assertStatementButtonsWhole();
+    }
+
+    @Test
+    @Config(qualifiers = "w233dp-h233dp-round-xhdpi")
+    public void roundPointersSitOnTheirArc() {
+        AltitudePressureActivity activity = launch();
+        for (Fragment page : new Fragment[]{page(activity, AltitudeFragment.class), page(activity, PressureFragment.class)}) {
+            AltitudePressureScaleView scale = page.requireView().findViewById(R.id.altitudePressureScaleView);
+            scale.draw(new Canvas(Bitmap.createBitmap(466, 466, Bitmap.Config.ARGB_8888)));
+            Rect pointer = scale.pointerDrawable.getBounds();
+            // The arc's oval is inset 16 px from the 466 px dial: centre 233, radius 217.
+            assertEquals(217, Math.hypot(pointer.exactCenterX() - 233, pointer.exactCenterY() - 233), 2);
+        }
     }
 
     @Test
