@@ -15,13 +15,13 @@ import com.heytap.wearable.altitude.R;
  */
 public class PressAnimButton extends Button {
     public PressAnimButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        // The defStyleAttr argument is ignored; both constructors pass the same style.
-        super(context, attrs, R.style.HeyButtonStyle);
+        // The defStyleAttr argument is ignored; both constructors pass the same style resource.
+        super(context, attrs, 0, R.style.HeyButtonStyle);
         setClickable(true);
     }
 
     public PressAnimButton(Context context, AttributeSet attrs) {
-        super(context, attrs, R.style.HeyButtonStyle);
+        super(context, attrs, 0, R.style.HeyButtonStyle);
         setClickable(true);
     }
 

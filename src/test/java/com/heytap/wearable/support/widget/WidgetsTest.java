@@ -16,6 +16,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.os.linearmotorvibrator.LinearmotorVibrator;
+import android.view.Gravity;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
@@ -233,6 +234,14 @@ public class WidgetsTest {
         int normal = ((android.graphics.drawable.StateListDrawable) shape.getBackground()).getCurrent().hashCode();
         shape.setPressed(true);
         assertTrue(normal != ((android.graphics.drawable.StateListDrawable) shape.getBackground()).getCurrent().hashCode());
+    }
+
+    @Test
+    public void pressAnimButtonTakesTheButtonStyle() {
+        PressAnimButton button = new PressAnimButton(activity, null);
+        assertEquals(activity.getResources().getDimension(R.dimen.hey_default_textSize), button.getTextSize(), 0.001f);
+        assertEquals(Gravity.CENTER, button.getGravity());
+        assertNotNull(button.getBackground());
     }
 
     private static Bitmap draw(View view, int width, int height) {

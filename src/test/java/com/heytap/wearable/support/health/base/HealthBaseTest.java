@@ -200,6 +200,7 @@ public class HealthBaseTest {
         assertEquals("9.99", UnitConvertUtil.mToKm(9999));
         assertEquals("12.3", UnitConvertUtil.mToKm(12345));
         assertEquals("12.3k", UnitConvertUtil.formatCal(12345));
+        assertEquals("10.0", UnitConvertUtil.formatSpeed(2778));
         assertEquals("5'07\"", UnitConvertUtil.secondToMin(307));
         assertEquals("2'00\"", UnitConvertUtil.formatAvgPace(90));
         assertEquals("-'--\"", UnitConvertUtil.formatPace(0));
@@ -238,6 +239,16 @@ public class HealthBaseTest {
         ViewUtil.setViewBackground(scroll, 8f, 0xFF112233);
         assertEquals(8f, ((android.graphics.drawable.GradientDrawable) scroll.getBackground()).getCornerRadius(), 0.001f);
         ViewUtil.enableOverScroll(scroll);
+    }
+
+    @Test
+    public void sharedFormatterKeepsEachCallsDigits() {
+        UnitConvertUtil.mToKm(1234);
+        assertEquals("10", UnitConvertUtil.paceToSpeed(360));
+        UnitConvertUtil.mToKm(1234);
+        assertEquals("12k", UnitConvertUtil.formatCal(12000));
+        UnitConvertUtil.mToKm(1234);
+        assertEquals("999", UnitConvertUtil.mToKm(20_000_000));
     }
 
     @Test

@@ -15,6 +15,9 @@ import android.net.Uri;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.heytap.wearable.support.health.base.utils.StringUtil;
+import com.heytap.wearable.support.health.common.altitude.IAltitudePressureBinder;
+import com.heytap.wearable.support.health.common.altitude.bean.AltitudePressureBean;
+import com.heytap.wearable.support.health.common.altitude.callback.IAltitudePressureCallback;
 import com.heytap.wearable.support.health.common.daily.utils.DailyTypeConvert;
 import com.heytap.wearable.support.health.common.daily.utils.DailyUtil;
 import com.heytap.wearable.support.health.common.entity.SportGps;
@@ -68,6 +71,32 @@ public class HealthLibraryTest {
 
     private static JsonObject extra(SportRecord2 record) {
         return JsonParser.parseString(record.getExtra()).getAsJsonObject();
+    }
+
+    /**
+     * The README's example: the altitude binder looked up through the health service's binder
+     * provider, and its data read by a registered callback.
+     */
+    @Test
+    public void readmeExample() throws Exception {
+        Robolectric.setupContentProvider(HealthBinderProvider.class, HealthBinderProvider.AUTHORITY);
+        List<AltitudePressureBean> received = new ArrayList<>();
+        IAltitudePressureBinder altitude = IAltitudePressureBinder.Stub.asInterface(
+                BinderUtils.connectionToBinder(context, "altitude_pressure"));
+        altitude.registerAltitudePressureCallback(new IAltitudePressureCallback.Stub() {
+            @Override
+            public void onLSLPState(boolean state) {
+            }
+
+            @Override
+            public void onDailyAltitudePressureDataChanged(AltitudePressureBean bean) {
+                received.add(bean);
+            }
+        });
+        // stubs/test/health/samples.txt ends at 1000.8 hPa.
+        assertEquals(0, received.get(0).getErrorCode());
+        assertEquals(104, received.get(0).getAltitude());
+        assertEquals(1001, received.get(0).getPressure());
     }
 
     @Test

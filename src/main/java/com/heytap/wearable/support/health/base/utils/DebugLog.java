@@ -104,7 +104,7 @@ public class DebugLog {
         if (!DEBUG) {
             return;
         }
-        Log.i(HEAD, appendTag(tag, msg), tr);
+        Log.d(HEAD, appendTag(tag, msg), tr);
     }
 
     /**

@@ -80,6 +80,8 @@ public class UnitConvertUtil {
             formatter.setMaximumFractionDigits(0);
             formatter.setMinimumFractionDigits(0);
         } else {
+            formatter.setMaximumFractionDigits(0);
+            formatter.setMinimumFractionDigits(0);
             kmDouble = 999D;
         }
         return formatter.format(kmDouble);
@@ -99,6 +101,7 @@ public class UnitConvertUtil {
                 sLocal.set(decimalFormat);
             }
             decimalFormat.setMaximumFractionDigits(1);
+            decimalFormat.setMinimumFractionDigits(0);
             sportCalory = decimalFormat.format(kcalFloat) + "k";
         } else {
             sportCalory = String.valueOf(calDf);
@@ -248,7 +251,7 @@ public class UnitConvertUtil {
      */
     public static String formatSpeed(int speed) {
         // 2778 gives "10.0". The default locale decides the decimal separator.
-        return String.format(Locale.getDefault(), "%.1f", (float) (speed * 3600) / 1000);
+        return String.format(Locale.getDefault(), "%.1f", (float) (speed * 3600) / 1000 / 1000);
     }
 
     /**
@@ -319,6 +322,7 @@ public class UnitConvertUtil {
                 sLocal.set(decimalFormat);
             }
             decimalFormat.setMaximumFractionDigits(1);
+            decimalFormat.setMinimumFractionDigits(0);
             return decimalFormat.format(speed);
         } else {
             return String.valueOf((int) 100f);
