@@ -41,6 +41,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import app.altitude.AltitudeFeature;
 import app.bindings.AltitudePressureBinding;
 import common.Preconditions;
@@ -104,6 +106,12 @@ public class MainScreenTest {
         scale.draw(new Canvas(bitmap));
         // The dial ring passes through the top centre of its 360 px box at (9, 6).
         assertEquals(activity.getColor(R.color.ap_dial_color), bitmap.getPixel(189, 12));
+
+        // A newer value stops the longer move still running, so the dial settles on it.
+        scale.setDataDraw(8000);
+        scale.setDataDraw(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(100, scale.currentValue);
     }
 
     @Test

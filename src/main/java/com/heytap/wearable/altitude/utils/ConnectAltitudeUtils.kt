@@ -29,40 +29,43 @@ object ConnectAltitudeUtils {
         Logger.d("ConnectAltitudeUtils", "connectionAltitudeConn")
         // The binder lookup runs off the caller's thread
         CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.IO) {
-            // A live binder means the callback is already registered, so skipping here avoids
-            // registering it twice.
-            if (altitudeBinder != null && (altitudeBinder!!.asBinder()?.isBinderAlive == true)) {
-                Logger.d("ConnectAltitudeUtils", "connectionToAltitudeConn() has connected")
-                return@launch
-            }
-            // deathRecipient must be set before connecting because linkToDeath below dereferences
-            // it with !!.
-            if (deathRecipient == null) {
-                Logger.d("ConnectAltitudeUtils", "connectionToAltitudeConn() deathRecipient is null")
-                return@launch
-            }
-            try {
-                val connectionToBinder =
-                    BinderUtils.connectionToBinder(Preconditions.appContext(), "altitude_pressure")
-                connectionToBinder?.run {
-                    Logger.d("ConnectAltitudeUtils", "connectionAltitudeConn() success")
-                    try {
-                        altitudeBinder = IAltitudePressureBinder.Stub.asInterface(connectionToBinder)
-                        altitudeBinder?.run {
-                            // linkToDeath throws RemoteException if the binder has already died,
-                            // which skips registration and goes to the inner catch.
-                            asBinder()?.linkToDeath(deathRecipient!!, 0)
-                            registerAltitudePressureCallback(altitudeCallback)
-                        }
-                    } catch (e: RemoteException) {
-                        Logger.e(
-                            "ConnectAltitudeUtils",
-                            "IAltitudePressureBinder() error:   ${e.message}"
-                        )
-                    }
+            // One connection at a time: a second call waits here and then finds the live binder.
+            synchronized(this@ConnectAltitudeUtils) {
+                // A live binder means the callback is already registered, so skipping here avoids
+                // registering it twice.
+                if (altitudeBinder != null && (altitudeBinder!!.asBinder()?.isBinderAlive == true)) {
+                    Logger.d("ConnectAltitudeUtils", "connectionToAltitudeConn() has connected")
+                    return@launch
                 }
-            } catch (e: RemoteException) {
-                Logger.e("ConnectAltitudeUtils", "connectionToBinder() error:  ${e.message}")
+                // deathRecipient must be set before connecting because linkToDeath below dereferences
+                // it with !!.
+                if (deathRecipient == null) {
+                    Logger.d("ConnectAltitudeUtils", "connectionToAltitudeConn() deathRecipient is null")
+                    return@launch
+                }
+                try {
+                    val connectionToBinder =
+                        BinderUtils.connectionToBinder(Preconditions.appContext(), "altitude_pressure")
+                    connectionToBinder?.run {
+                        Logger.d("ConnectAltitudeUtils", "connectionAltitudeConn() success")
+                        try {
+                            altitudeBinder = IAltitudePressureBinder.Stub.asInterface(connectionToBinder)
+                            altitudeBinder?.run {
+                                // linkToDeath throws RemoteException if the binder has already died,
+                                // which skips registration and goes to the inner catch.
+                                asBinder()?.linkToDeath(deathRecipient!!, 0)
+                                registerAltitudePressureCallback(altitudeCallback)
+                            }
+                        } catch (e: RemoteException) {
+                            Logger.e(
+                                "ConnectAltitudeUtils",
+                                "IAltitudePressureBinder() error:   ${e.message}"
+                            )
+                        }
+                    }
+                } catch (e: RemoteException) {
+                    Logger.e("ConnectAltitudeUtils", "connectionToBinder() error:  ${e.message}")
+                }
             }
         }
     }

@@ -53,6 +53,7 @@ public final class AltitudePressureScaleView extends View {
     public float sweepAngle;
     public String textValue;
     public int value;
+    public ValueAnimator valueAnimator;
 
     /**
      * Strips every listener once the animation ends, so the finished animator no longer holds the
@@ -375,18 +376,23 @@ public final class AltitudePressureScaleView extends View {
         }
         int i6 = this.value;
         Logger.log("AltitudePressureScaleView", "setDataDraw curValue = " + num + "   targetValue = " + i6 + "  lastValue = " + this.currentValue);
+        // A move still running stops where it is, so only the newest target is animated to.
+        if (this.valueAnimator != null) {
+            this.valueAnimator.cancel();
+        }
         int i7 = this.currentValue;
         // No animator is started when the target already equals currentValue.
         if (i7 != i6) {
             ValueAnimator ofInt = ValueAnimator.ofInt(new int[]{i7, i6});
             ofInt.addUpdateListener(new HeightUpdateListener(this, 0));
             // The duration scales with arc distance, so a full 288-degree sweep takes 850 ms. With
-            // range 300 to 1100, moving from 300 to 700 gives 144 degrees and 425 ms. The raw num
-            // is used rather than the clamped value, so out-of-range input lengthens the
-            // animation; null gives 0 ms.
-            ofInt.setDuration(num != null ? (long) (Math.abs((288.0f / ((float) (this.maxValue - this.minValue))) * ((float) (num.intValue() - this.currentValue))) / 288.0f * 850.0f) : 0);
+            // range 300 to 1100, moving from 300 to 700 gives 144 degrees and 425 ms. The clamped
+            // target is used, so out-of-range input takes no longer than the move it makes; null
+            // gives 0 ms.
+            ofInt.setDuration(num != null ? (long) (Math.abs((288.0f / ((float) (this.maxValue - this.minValue))) * ((float) (i6 - this.currentValue))) / 288.0f * 850.0f) : 0);
             ofInt.setInterpolator(interpolator);
             ofInt.addListener(new AnimatorEndListener(ofInt));
+            this.valueAnimator = ofInt;
             ofInt.start();
         }
     }
