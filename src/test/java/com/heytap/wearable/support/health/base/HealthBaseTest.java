@@ -160,6 +160,13 @@ public class HealthBaseTest {
         assertEquals("id=?", RecordingProvider.lastSelection);
         assertArrayEquals(new String[]{"7"}, RecordingProvider.lastSelectionArgs);
         assertNull(recorder.lost());
+
+        // A later call without extra or filter sends none, not the earlier call's.
+        recorder.ping("again", null);
+        assertEquals("ping(again, null)", RecordingProvider.lastCall);
+        recorder.save(values, null, null);
+        assertNull(RecordingProvider.lastSelection);
+        assertNull(RecordingProvider.lastSelectionArgs);
     }
 
     @Test

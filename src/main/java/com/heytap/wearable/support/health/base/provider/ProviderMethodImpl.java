@@ -19,8 +19,8 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
 /**
- * Bound argument fields persist across calls; a field changes only when a later call supplies a
- * value the parser accepts.
+ * Each call binds its own arguments: an annotated argument that is null, or not of the expected
+ * type, is sent as null rather than as an earlier call's value.
  */
 final class ProviderMethodImpl extends ProviderMethod {
     private static final String TAG = "ProviderMethodImpl";
@@ -63,25 +63,25 @@ final class ProviderMethodImpl extends ProviderMethod {
             if (annotations[0] instanceof Arg) {
                 arg = (String) args[i];
             }
-            if (annotations[0] instanceof Extra && args[i] instanceof Bundle) {
-                extra = (Bundle) args[i];
+            if (annotations[0] instanceof Extra) {
+                extra = args[i] instanceof Bundle ? (Bundle) args[i] : null;
             }
         }
     }
 
     /**
-     * Each value is taken only when its type matches; otherwise the earlier value stays.
+     * Each value is taken only when its type matches; otherwise it is null.
      */
     private void parseUpdate(Object[] args, int i, Annotation[] annotations) {
         if (annotations != null && annotations.length > 0) {
-            if (annotations[0] instanceof Values && args[i] instanceof ContentValues) {
-                values = (ContentValues) args[i];
+            if (annotations[0] instanceof Values) {
+                values = args[i] instanceof ContentValues ? (ContentValues) args[i] : null;
             }
-            if (annotations[0] instanceof Selection && args[i] instanceof String) {
-                selection = (String) args[i];
+            if (annotations[0] instanceof Selection) {
+                selection = args[i] instanceof String ? (String) args[i] : null;
             }
-            if (annotations[0] instanceof SelectionArgs && args[i] instanceof String[]) {
-                selectionArgs = (String[]) args[i];
+            if (annotations[0] instanceof SelectionArgs) {
+                selectionArgs = args[i] instanceof String[] ? (String[]) args[i] : null;
             }
         }
     }
@@ -98,8 +98,11 @@ final class ProviderMethodImpl extends ProviderMethod {
         }
     }
 
+    /**
+     * Synchronized: the bound fields belong to one call from parsing until the provider answers.
+     */
     @Override
-    public Object invoke(Object[] args) {
+    public synchronized Object invoke(Object[] args) {
         if (args == null) {
             return null;
         }
