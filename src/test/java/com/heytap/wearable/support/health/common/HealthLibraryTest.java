@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.UriMatcher;
 import android.os.Bundle;
 import android.net.Uri;
+import android.os.Parcel;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -18,13 +20,19 @@ import com.heytap.wearable.support.health.base.utils.StringUtil;
 import com.heytap.wearable.support.health.common.altitude.IAltitudePressureBinder;
 import com.heytap.wearable.support.health.common.altitude.bean.AltitudePressureBean;
 import com.heytap.wearable.support.health.common.altitude.callback.IAltitudePressureCallback;
+import com.heytap.wearable.support.health.common.constants.HealthConstants.BinderContract;
 import com.heytap.wearable.support.health.common.daily.utils.DailyTypeConvert;
 import com.heytap.wearable.support.health.common.daily.utils.DailyUtil;
 import com.heytap.wearable.support.health.common.entity.SportGps;
+import com.heytap.wearable.support.health.common.entity.SportRecord;
+import com.heytap.wearable.support.health.common.entity.UserInfo;
 import com.heytap.wearable.support.health.common.insight.InsightCode;
 import com.heytap.wearable.support.health.common.kt.JsonUtils;
 import com.heytap.wearable.support.health.common.provider.ProviderConstants;
 import com.heytap.wearable.support.health.common.provider.ProviderSettings;
+import com.heytap.wearable.support.health.common.sports.bean.FitnessInfoBean;
+import com.heytap.wearable.support.health.common.sports.bean.GameModeStateBean;
+import com.heytap.wearable.support.health.common.sports.bean.GameRoundRecordBean;
 import com.heytap.wearable.support.health.common.sports.bean.HFGpsPoint;
 import com.heytap.wearable.support.health.common.sports.bean.SportDetail2;
 import com.heytap.wearable.support.health.common.sports.bean.SportRecord2;
@@ -264,6 +272,43 @@ public class HealthLibraryTest {
         assertNull(JsonUtils.toJson(null));
         assertNull(JsonUtils.fromJson("{not json", SportRecordExtraBean.class));
         assertNull(JsonUtils.fromJson(null, SportRecordExtraBean.class));
+    }
+
+    @Test
+    public void beansKeepCompareAndPrintEveryField() {
+        SportRecord record = new SportRecord();
+        record.setUpload(1);
+        Parcel parcel = Parcel.obtain();
+        record.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(1, SportRecord.CREATOR.createFromParcel(parcel).getUpload());
+
+        UserInfo one = new UserInfo();
+        one.setPhoneNum("1");
+        UserInfo two = new UserInfo();
+        two.setPhoneNum("2");
+        assertEquals(one, two);
+        assertEquals(one.hashCode(), two.hashCode());
+
+        FitnessInfoBean fitness = new FitnessInfoBean();
+        fitness.setFitnessDuration(30);
+        FitnessInfoBean copy = new FitnessInfoBean();
+        copy.from(fitness);
+        assertEquals(30, copy.getFitnessDuration());
+
+        GameModeStateBean late = new GameModeStateBean();
+        late.setDelay(5000);
+        GameModeStateBean soon = new GameModeStateBean();
+        soon.setDelay(10);
+        assertTrue(soon.compareTo(late) < 0 && late.compareTo(soon) > 0);
+        assertTrue(new GameRoundRecordBean().toString().contains("size ='null"));
+
+        UriMatcher matcher = new UriMatcher(UriMatcher.NO_MATCH);
+        matcher.addURI(BinderContract.AUTHORITY_BINDER, BinderContract.BINDER_PATH_RELAX, BinderContract.BINDER_PATTERN_RELAX);
+        matcher.addURI(BinderContract.AUTHORITY_BINDER, BinderContract.BINDER_PATH_OSA, BinderContract.BINDER_PATTERN_OSA);
+        Uri osa = Uri.parse("content://" + BinderContract.AUTHORITY_BINDER + "/" + BinderContract.BINDER_PATH_OSA);
+        Uri relax = Uri.parse("content://" + BinderContract.AUTHORITY_BINDER + "/" + BinderContract.BINDER_PATH_RELAX);
+        assertTrue(matcher.match(osa) != matcher.match(relax));
     }
 
     @Test

@@ -27,6 +27,6 @@ data class ResearchResult constructor(
     }
 
     override fun toString(): String {
-        return "ResearchResult[$pwvId, $pwv, $peerComparisonLevel, $signalQuality, $stressVal, $spoVal, $pwvAge, $pwvAge]"
+        return "ResearchResult[$pwvId, $pwv, $peerComparisonLevel, $signalQuality, $stressVal, $spoVal, $pwvAge, $bloodPressureResult]"
     }
 }

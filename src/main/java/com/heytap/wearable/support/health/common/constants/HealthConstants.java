@@ -205,7 +205,7 @@ public final class HealthConstants {
         public static final String BINDER_PATH_RELAX = "relax";
         public static final int    BINDER_PATTERN_RELAX = 25;
         public static final String BINDER_PATH_OSA = "osa";
-        public static final int    BINDER_PATTERN_OSA = 25;
+        public static final int    BINDER_PATTERN_OSA = 26;
 
     }
 }

@@ -150,6 +150,7 @@ public class SportRecord implements Parcelable {
         dest.writeString(timeZone);
         dest.writeString(extra);
         dest.writeInt(syncState);
+        dest.writeInt(upload);
     }
 
     /**
@@ -178,6 +179,7 @@ public class SportRecord implements Parcelable {
         this.timeZone = source.readString();
         this.extra = source.readString();
         this.syncState = source.readInt();
+        this.upload = source.readInt();
     }
 
     public int getAchievePercent() {

@@ -88,7 +88,7 @@ public class UserInfo implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(mId, mUserId, mUserName, mGender, mAge, mBirthday, mHeight, mWeight, mPhysicalAbility, mPhoneNum, mUpdateTime);
+        return Objects.hash(mGender, mAge, mBirthday, mHeight, mWeight);
     }
 
     @NonNull

@@ -10,7 +10,7 @@ data class DailyItem(
     var active: Int = 0
 ) : Parcelable {
     override fun toString(): String {
-        return "DailyItem[1$step$calorie 2$calorie$exercise 3$exercise$active]"
+        return "DailyItem[$step, $calorie, $exercise, $active]"
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

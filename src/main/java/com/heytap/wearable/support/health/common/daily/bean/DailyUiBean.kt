@@ -20,7 +20,7 @@ data class DailyUiBean(
 ) : Parcelable {
     override fun toString(): String {
         return "DailyUiBean[$data, $goal, $stepDetail, $calorieDetail, $exerciseDetail, $activeDetail, " +
-            "7$distance$baseCalorie, 8$baseCalorie$sportHr, 9$floor$sportMinutes$activePercent, $achievementRecord]"
+            "$distance, $baseCalorie, $sportMinutes, $activePercent, $achievementRecord, $sportHr, $floor]"
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -35,6 +35,7 @@ public class FitnessInfoBean implements Parcelable {
         this.progress = bean.getProgress();
         this.times = bean.getTimes();
         this.calorie = bean.getCalorie();
+        this.fitnessDuration = bean.getFitnessDuration();
         this.receiveTime = bean.getReceiveTime();
     }
     @Override

@@ -111,7 +111,7 @@ public class GameModeStateBean implements Parcelable, Delayed {
 
     @Override
     public int compareTo(Delayed o) {
-        return (int) (this.delayDequeue - getDelay(TimeUnit.MILLISECONDS));
+        return Long.compare(getDelay(TimeUnit.MILLISECONDS), o.getDelay(TimeUnit.MILLISECONDS));
     }
 
     ///////////////

@@ -22,16 +22,13 @@ public class GameRoundRecordBean implements Parcelable {
     public GameRoundRecordBean() {
     }
 
-    /**
-     * Reads the size of gameReportHRDetail, so the list must be set before this is called.
-     */
     @Override
     public String toString() {
         return "GameModeStateBean{" +
                 "gameId=" + gameId +
                 ", gameReportStartTime=" + gameReportStartTime +
                 ", gameReportCalorie=" + gameReportCalorie +
-                ", gameReportHRDetail.size ='" + gameReportHRDetail.size() +
+                ", gameReportHRDetail.size ='" + (gameReportHRDetail == null ? null : gameReportHRDetail.size()) +
                 ", gameReportHRInterval='" + gameReportHRInterval +
                 ", gameReportStressAvg='" + gameReportStressAvg +
                 '}';
