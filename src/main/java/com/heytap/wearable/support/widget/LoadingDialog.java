@@ -101,10 +101,6 @@ public final class LoadingDialog extends Dialog {
             // The cast requires lav to hold an AnimatedVectorDrawable; any other drawable type
             // throws ClassCastException.
             this.animation = (AnimatedVectorDrawable) ((ImageView) findViewById(R.id.lav)).getDrawable();
-            AnimatedVectorDrawable animatedVectorDrawable = this.animation;
-            if (animatedVectorDrawable != null) {
-                animatedVectorDrawable.registerAnimationCallback(this.animationCallback);
-            }
         }
         // A null or empty message hides the text view, since 8 is View.GONE.
         if (TextUtils.isEmpty(this.message)) {
@@ -120,12 +116,16 @@ public final class LoadingDialog extends Dialog {
         this.detached = true;
     }
 
+    /**
+     * The callback is registered on every show, since dismiss unregisters it.
+     */
     @Override
     public final void show() {
         // On first show, super.show runs onCreate, which loads the drawable started below.
         super.show();
         AnimatedVectorDrawable animatedVectorDrawable = this.animation;
         if (animatedVectorDrawable != null) {
+            animatedVectorDrawable.registerAnimationCallback(this.animationCallback);
             animatedVectorDrawable.start();
         }
     }

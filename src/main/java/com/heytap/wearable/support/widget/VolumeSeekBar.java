@@ -92,10 +92,11 @@ public class VolumeSeekBar extends SeekBar {
         bgRect = new RectF();
         delayedFadeTask = new SeekBarTask(this, 1);
         Drawable dr = getResources().getDrawable(R.drawable.hey_volume_wave, null);
-        // A drawable that is not a bitmap is rasterized once at its intrinsic size. Both intrinsic
-        // dimensions must be positive, or createBitmap throws.
+        // A bitmap drawable's bitmap is shared through the resource cache, so the view draws its
+        // own copy, which it may recycle. A drawable that is not a bitmap is rasterized once at its
+        // intrinsic size. Both intrinsic dimensions must be positive, or createBitmap throws.
         if (dr instanceof BitmapDrawable) {
-            waveBitmap = ((BitmapDrawable) dr).getBitmap();
+            waveBitmap = ((BitmapDrawable) dr).getBitmap().copy(Bitmap.Config.ARGB_8888, false);
         } else {
             Bitmap tmp = Bitmap.createBitmap(dr.getIntrinsicWidth(),
                                              dr.getIntrinsicHeight(),

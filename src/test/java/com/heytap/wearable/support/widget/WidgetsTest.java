@@ -366,6 +366,37 @@ public class WidgetsTest {
         assertTrue(android.graphics.Color.alpha(window.getPixel(first + 29 * 12, 394)) < android.graphics.Color.alpha(unselected) / 4);
     }
 
+    private static int selectedX(Bitmap bitmap, int selected) {
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            if (bitmap.getPixel(x, 394) == selected) {
+                return x;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void rightToLeftDotsMirrorTheSelectedPage() {
+        int selected = activity.getColor(R.color.hey_wear_page_indicator_selected_color);
+        // Page 20 of 40: the window starts past page 0, and the selected dot mirrors about the middle.
+        HeyWearPageIndicatorDrawable drawable = indicator(activity, 40, 20, 400);
+        int ltr = selectedX(draw(drawable, 400), selected);
+        drawable.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        int rtl = selectedX(draw(drawable, 400), selected);
+        assertTrue(ltr + " / " + rtl, ltr > 200 && Math.abs(ltr + rtl - 400) < 6);
+    }
+
+    @Test
+    public void detachedVolumeBarLeavesTheSharedWaveToOthers() {
+        VolumeSeekBar gone = new VolumeSeekBar(activity, null);
+        VolumeSeekBar kept = new VolumeSeekBar(activity, null);
+        activity.setContentView(gone);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.view.ViewGroup) gone.getParent()).removeView(gone);
+        assertNull(gone.waveBitmap);
+        assertFalse(kept.waveBitmap.isRecycled());
+    }
+
     @Test
     @Config(qualifiers = "round")
     public void roundWearDotsFollowTheEdge() {

@@ -163,10 +163,10 @@ public class HeyWearPageIndicatorDrawable extends Drawable {
                 int last = state.lastVisible;
                 center = state.center;
                 float selectedPosition;
-                // In right-to-left layout the selected index is mirrored against the last visible
-                // index, e.g. last 4 and page 1 gives 3.
+                // In right-to-left layout the selected index is mirrored within the visible window,
+                // e.g. first 0, last 4 and page 1 gives 3; first 4, last 35 and page 20 gives 19.
                 if (this.needsMirroring()) {
-                    selectedPosition = (float)last - this.state.pagePosition;
+                    selectedPosition = (float)(first + last) - this.state.pagePosition;
                 } else {
                     selectedPosition = this.state.pagePosition;
                 }
