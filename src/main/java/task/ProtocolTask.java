@@ -39,7 +39,7 @@ public final class ProtocolTask implements Runnable {
                     bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
                 }
             }
-            activity.getBinding().icon.setImageBitmap(bitmap);
+            activity.getBinding().qrCode.setImageBitmap(bitmap);
         } catch (WriterException e) {
             Logger.error("ProtocolTask", "QR code failed: " + e.getMessage());
         }

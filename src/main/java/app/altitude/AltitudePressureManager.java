@@ -12,7 +12,6 @@ import model.PressureData;
 
 import java.util.LinkedList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Keeps the latest altitude and pressure readings as LiveData. The callback is a binder stub and
@@ -25,20 +24,19 @@ public final class AltitudePressureManager {
     public static final IAltitudePressureCallback.Stub altitudeCallback;
 
     static {
-        new CopyOnWriteArrayList<>();
         altitudeCallback = new IAltitudePressureCallback.Stub() {
             @Override
-            public final void onLSLPState(boolean b) {
+            public final void onLSLPState(boolean state) {
             }
 
             @Override
             public final void onDailyAltitudePressureDataChanged(AltitudePressureBean altitudePressureBean) {
                 Logger.info("SyncDataManager", "[onDailyAltitudePressureDataChanged] " + altitudePressureBean);
                 if (altitudePressureBean != null) {
-                    int i = altitudePressureBean.getErrorCode();
-                    if (i != -2) {
-                        if (i != -1) {
-                            if (i != 2) {
+                    int errorCode = altitudePressureBean.getErrorCode();
+                    if (errorCode != -2) {
+                        if (errorCode != -1) {
+                            if (errorCode != 2) {
                                 // Both lists fill in one pass, so index k in each list comes from
                                 // the same item.
                                 List altitudeList = new LinkedList();
@@ -66,9 +64,9 @@ public final class AltitudePressureManager {
                             // see null, not stale data.
                             altitudeLiveData.postValue(null);
                             List pressureList = new LinkedList();
-                            Iterable allDataList2 = altitudePressureBean.getAllData();
-                            if (allDataList2 != null) {
-                                for (Object o : allDataList2) {
+                            Iterable allDataList = altitudePressureBean.getAllData();
+                            if (allDataList != null) {
+                                for (Object o : allDataList) {
                                     AltitudePressureItem item = (AltitudePressureItem) o;
                                     pressureList.add(item.getPressure());
                                 }

@@ -23,7 +23,6 @@ public final class AltitudeApplication extends Application {
     public final void onCreate() {
         super.onCreate();
 
-        Logger logger = Logger.INSTANCE;
         Logger.tag = "O_Altitude";
 
         Logger.info("AltitudeApplication", "[wrom_release_" + "os7.0, 7fb94ed, 20250828.095824, 7000016, release, 20250909.094142" + "]");
@@ -39,6 +38,6 @@ public final class AltitudeApplication extends Application {
     @Override
     public final void onTerminate() {
         super.onTerminate();
-        ConnectAltitudeUtils.disconnect2();
+        ConnectAltitudeUtils.disconnect();
     }
 }

@@ -47,7 +47,7 @@ import java.util.List;
 
 import app.altitude.AltitudeFeature;
 import app.altitude.AltitudePressureManager;
-import app.bindings.AltitudePressureBinding;
+import app.bindings.ApFragmentAltitudeBinding;
 import health.AltitudePressureService;
 import health.HealthBinderProvider;
 
@@ -95,10 +95,10 @@ public class HealthServiceTest {
         settle();
     }
 
-    private static AltitudePressureBinding altitudePage(AltitudePressureActivity activity) {
+    private static ApFragmentAltitudeBinding altitudePage(AltitudePressureActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof AltitudeFragment) {
-                return ((AltitudeFragment) fragment).getBinding2();
+                return ((AltitudeFragment) fragment).getBinding();
             }
         }
         throw new AssertionError("no altitude page");
@@ -124,7 +124,7 @@ public class HealthServiceTest {
         assertEquals("151 m", text(root, R.id.heightAltitude));
         assertEquals("995 hPa", text(root, R.id.lowPressure));
         assertEquals("1002 hPa", text(root, R.id.heightPressure));
-        assertEquals(AltitudePressureService.altitude(1000.8), altitudePage(activity).scaleView.currentValue);
+        assertEquals(AltitudePressureService.altitude(1000.8), altitudePage(activity).altitudePressureScaleView.currentValue);
 
         service.addSample(1765886400L, 990.0);
         settle();
@@ -138,7 +138,7 @@ public class HealthServiceTest {
         AltitudePressureManager.pressureLiveData.setValue(null);
         BinderDeathRecipient.INSTANCE.binderDied();
         settle();
-        assertEquals(980, AltitudePressureManager.pressureLiveData.getValue().drawData);
+        assertEquals(980, AltitudePressureManager.pressureLiveData.getValue().pressure);
     }
 
     @Test
@@ -148,18 +148,18 @@ public class HealthServiceTest {
         callback.onDailyAltitudePressureDataChanged(new AltitudePressureBean(0, 100, 1001, 120, 2, 90, 1, 1002, 1, 999, 2, 1, 2, items));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(100), AltitudePressureManager.altitudeLiveData.getValue().values);
-        assertEquals(1001, AltitudePressureManager.pressureLiveData.getValue().drawData);
+        assertEquals(1001, AltitudePressureManager.pressureLiveData.getValue().pressure);
 
         callback.onDailyAltitudePressureDataChanged(new AltitudePressureBean(-1, 0, 1000, 0, 0, 0, 0, 1002, 1, 999, 2, 1, 2, items));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(AltitudePressureManager.altitudeLiveData.getValue());
-        assertEquals(1000, AltitudePressureManager.pressureLiveData.getValue().drawData);
+        assertEquals(1000, AltitudePressureManager.pressureLiveData.getValue().pressure);
 
         callback.onDailyAltitudePressureDataChanged(new AltitudePressureBean(2, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, AltitudePressureManager.altitudeLiveData.getValue().state);
-        assertEquals(1, AltitudePressureManager.altitudeLiveData.getValue().type);
-        assertEquals(1000, AltitudePressureManager.pressureLiveData.getValue().drawData);
+        assertEquals(2, AltitudePressureManager.altitudeLiveData.getValue().errorCode);
+        assertEquals(1, AltitudePressureManager.altitudeLiveData.getValue().altitude);
+        assertEquals(1000, AltitudePressureManager.pressureLiveData.getValue().pressure);
 
         callback.onDailyAltitudePressureDataChanged(new AltitudePressureBean(-2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null));
         shadowOf(Looper.getMainLooper()).idle();
@@ -193,16 +193,16 @@ public class HealthServiceTest {
         task.topActivity = activity.getComponentName();
         shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Arrays.asList(task));
 
-        AltitudePressureBinding page = altitudePage(activity);
-        page.adView.performClick();
+        ApFragmentAltitudeBinding page = altitudePage(activity);
+        page.statusLayout.performClick();
         awaitCalibration();
-        assertEquals(View.GONE, page.loadingLayout.getVisibility());
-        assertEquals("Calibrate", page.loadingText.getText().toString());
+        assertEquals(View.GONE, page.loadView.getVisibility());
+        assertEquals("Calibrate", page.tvMessage.getText().toString());
         assertTrue(ShadowToast.showedCustomToast("Altitude calibrated", R.id.hey_tv_toast));
 
         locationOn(false);
-        page.adView.performClick();
-        assertEquals(View.VISIBLE, page.loadingLayout.getVisibility());
+        page.statusLayout.performClick();
+        assertEquals(View.VISIBLE, page.loadView.getVisibility());
         awaitCalibration();
         assertTrue(ShadowToast.showedCustomToast("Weak GPS signal. Try again outdoors.", R.id.hey_tv_toast));
     }
@@ -213,23 +213,23 @@ public class HealthServiceTest {
         AltitudePressureActivity activity = start();
         AltitudeFragment fragment = (AltitudeFragment) activity.getSupportFragmentManager().getFragments().get(0);
         ConnectAltitudeUtils.altitudeBinder = null;
-        fragment.getBinding2().adView.performClick();
+        fragment.getBinding().statusLayout.performClick();
         assertTrue(fragment.isCalibrating);
-        assertEquals(View.VISIBLE, fragment.getBinding2().loadingLayout.getVisibility());
+        assertEquals(View.VISIBLE, fragment.getBinding().loadView.getVisibility());
 
         fragment.pollTask.run();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(fragment.isCalibrating);
         assertNull(fragment.timer);
-        assertEquals(View.GONE, fragment.getBinding2().loadingLayout.getVisibility());
-        assertEquals("Calibrate", fragment.getBinding2().loadingText.getText().toString());
+        assertEquals(View.GONE, fragment.getBinding().loadView.getVisibility());
+        assertEquals("Calibrate", fragment.getBinding().tvMessage.getText().toString());
     }
 
     @Test
     public void locationOffAsksForSettingsAndReRequestsOnReturn() throws Exception {
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
         AltitudePressureActivity activity = start();
-        altitudePage(activity).adView.performClick();
+        altitudePage(activity).statusLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         HeyAlertDialog dialog = (HeyAlertDialog) ShadowDialog.getLatestDialog();
         assertSame(activity.getDialog(), dialog);
@@ -247,10 +247,10 @@ public class HealthServiceTest {
         shadowOf(activity).receiveResult(settings, 0, null);
         controller.resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, altitudePage(activity).loadingLayout.getVisibility());
+        assertEquals(View.VISIBLE, altitudePage(activity).loadView.getVisibility());
         awaitCalibration();
-        assertEquals(2, AltitudePressureManager.altitudeLiveData.getValue().state);
-        assertEquals(View.GONE, altitudePage(activity).loadingLayout.getVisibility());
+        assertEquals(2, AltitudePressureManager.altitudeLiveData.getValue().errorCode);
+        assertEquals(View.GONE, altitudePage(activity).loadView.getVisibility());
     }
 
     @Test
@@ -260,7 +260,7 @@ public class HealthServiceTest {
         Settings.Secure.putInt(context.getContentResolver(), "sports_health_state", 0);
         controller = Robolectric.buildActivity(AltitudePressureActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        AltitudePressureBinding page = altitudePage(controller.get());
+        ApFragmentAltitudeBinding page = altitudePage(controller.get());
         assertEquals(View.VISIBLE, page.icLocationFail.getVisibility());
 
         page.icLocationFail.performClick();

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import app.altitude.AltitudeFeature;
-import app.bindings.AltitudePressureBinding;
+import app.bindings.ApFragmentAltitudeBinding;
 import common.Preconditions;
 import logging.Logger;
 
@@ -95,13 +95,13 @@ public class MainScreenTest {
     @Test
     public void pagesShowPlaceholdersAndDrawTheirScale() {
         AltitudePressureActivity activity = launch();
-        AltitudePressureBinding altitude = page(activity, AltitudeFragment.class).getBinding2();
-        assertEquals("-- m", altitude.valueText.getText().toString());
-        assertEquals("-- m", altitude.unitText.getText().toString());
+        ApFragmentAltitudeBinding altitude = page(activity, AltitudeFragment.class).getBinding();
+        assertEquals("-- m", altitude.heightAltitude.getText().toString());
+        assertEquals("-- m", altitude.lowAltitude.getText().toString());
         TextView low = page(activity, PressureFragment.class).requireView().findViewById(R.id.lowPressure);
         assertEquals("-- hPa", low.getText().toString());
 
-        AltitudePressureScaleView scale = altitude.scaleView;
+        AltitudePressureScaleView scale = altitude.altitudePressureScaleView;
         Bitmap bitmap = Bitmap.createBitmap(378, 378, Bitmap.Config.ARGB_8888);
         scale.draw(new Canvas(bitmap));
         // The dial ring passes through the top centre of its 360 px box at (9, 6).
@@ -118,8 +118,8 @@ public class MainScreenTest {
     @Config(qualifiers = "round")
     public void roundScreenShowsBarePlaceholdersAndTheWearDots() {
         AltitudePressureActivity activity = launch();
-        AltitudePressureBinding altitude = page(activity, AltitudeFragment.class).getBinding2();
-        assertEquals("--", altitude.valueText.getText().toString());
+        ApFragmentAltitudeBinding altitude = page(activity, AltitudeFragment.class).getBinding();
+        assertEquals("--", altitude.heightAltitude.getText().toString());
         assertNotNull(activity.indicator.wearDrawable);
         assertTrue(activity.indicator.dots.isEmpty());
     }
@@ -195,12 +195,12 @@ public class MainScreenTest {
     public void bindingIsMadeAgainForANewView() {
         AltitudePressureActivity activity = launch();
         AltitudeFragment fragment = page(activity, AltitudeFragment.class);
-        AltitudePressureBinding first = fragment.getBinding2();
-        assertSame(first, fragment.getBinding2());
+        ApFragmentAltitudeBinding first = fragment.getBinding();
+        assertSame(first, fragment.getBinding());
         activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
         activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
-        assertNotSame(first, fragment.getBinding2());
-        assertSame(fragment.requireView(), fragment.getBinding2().scaleView.getParent());
+        assertNotSame(first, fragment.getBinding());
+        assertSame(fragment.requireView(), fragment.getBinding().altitudePressureScaleView.getParent());
     }
 
     @Test(expected = AndroidRuntimeException.class)

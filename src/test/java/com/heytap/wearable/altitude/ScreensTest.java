@@ -129,7 +129,7 @@ public class ScreensTest {
     }
 
     private static String scan(StatementActivity activity) throws Exception {
-        Bitmap bitmap = ((BitmapDrawable) activity.getBinding().icon.getDrawable()).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable) activity.getBinding().qrCode.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(

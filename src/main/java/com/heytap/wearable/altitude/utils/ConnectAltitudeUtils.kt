@@ -25,7 +25,7 @@ object ConnectAltitudeUtils {
     var altitudeCallback: IAltitudePressureCallback.Stub? = null
 
     @JvmStatic
-    fun connectionAltitudeConn2() {
+    fun connect() {
         Logger.d("ConnectAltitudeUtils", "connectionAltitudeConn")
         // The binder lookup runs off the caller's thread
         CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.IO) {
@@ -71,8 +71,8 @@ object ConnectAltitudeUtils {
     }
 
     @JvmStatic
-    fun disconnect2() {
-        fun cleanup2(){
+    fun disconnect() {
+        fun cleanup(){
             altitudeBinder?.asBinder()?.unlinkToDeath(deathRecipient!!, 0)
             // The callback is cleared here, so a later connect registers null unless it is
             // assigned again.
@@ -94,7 +94,7 @@ object ConnectAltitudeUtils {
             try {
                 // Cleanup runs in finally, so the fields are cleared even when unregistering
                 // fails.
-                cleanup2()
+                cleanup()
             } catch (e: Exception) {
                 Logger.e("ConnectAltitudeUtils", "disconnect() finally error:  ${e.message}")
             }
@@ -103,7 +103,7 @@ object ConnectAltitudeUtils {
     }
 
     @JvmStatic
-    fun requestAltitudeData2(dataType: Int) {
+    fun requestAltitudeData(dataType: Int) {
         if (deathRecipient == null) {
             Logger.d("ConnectAltitudeUtils", "requestAltitudeData() deathRecipient is null")
             return
@@ -130,7 +130,7 @@ object ConnectAltitudeUtils {
         Logger.d("ConnectAltitudeUtils", "binderDied")
         altitudeBinder?.asBinder()?.unlinkToDeath(deathRecipient!!, 0)
         altitudeBinder = null
-        connectionAltitudeConn2()
+        connect()
     }
 
     @JvmStatic

@@ -8,14 +8,11 @@ import com.heytap.wearable.support.viewpager.HeyViewPager;
 
 import common.Preconditions;
 
-import java.util.LinkedHashMap;
-
 public final class AltitudeViewPager extends HeyViewPager {
     public AltitudeViewPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Preconditions.checkNotNullParameter(context, "context");
         Preconditions.checkNotNullParameter(attributeSet, "attrs");
-        new LinkedHashMap<>();
     }
 
     // Generic motion events are ignored.

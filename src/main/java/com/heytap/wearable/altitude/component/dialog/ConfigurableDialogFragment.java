@@ -14,17 +14,13 @@ import java.util.LinkedHashMap;
  * overriding the two hooks.
  */
 public abstract class ConfigurableDialogFragment extends DialogFragment {
-    public static final Companion companion = new Companion();
     public LinkedHashMap cache;
-
-    public static final class Companion {
-    }
 
     public static final class DialogParams {
         public int titleRes;
-        public int title;
-        public int message;
-        public int summary;
+        public int negativeRes;
+        public int positiveRes;
+        public int layout;
         public int style;
     }
 
@@ -38,31 +34,30 @@ public abstract class ConfigurableDialogFragment extends DialogFragment {
         com.heytap.wearable.support.widget.HeyAlertDialog.Builder builder = new com.heytap.wearable.support.widget.HeyAlertDialog.Builder(requireActivity());
         // For each text, the resource key wins over the plain-string key; when both are absent the
         // builder field is left as it was.
-        String str = resolveText(arguments, "dialog_keyTitleRes", "dialog_keyTitle");
-        if (str != null) {
-            builder.params.title = str;
+        String title = resolveText(arguments, "dialog_keyTitleRes", "dialog_keyTitle");
+        if (title != null) {
+            builder.params.title = title;
         }
-        String str2 = resolveText(arguments, "dialog_keyMessageRes", "dialog_keyMessage");
-        if (str2 != null) {
-            builder.params.message = str2;
+        String message = resolveText(arguments, "dialog_keyMessageRes", "dialog_keyMessage");
+        if (message != null) {
+            builder.params.message = message;
         }
-        String str3 = resolveText(arguments, "dialog_keySummaryRes", "dialog_keySummary");
-        if (str3 != null) {
-            builder.params.summary = str3;
+        String summary = resolveText(arguments, "dialog_keySummaryRes", "dialog_keySummary");
+        if (summary != null) {
+            builder.params.summary = summary;
         }
-        String str4 = resolveText(arguments, "dialog_keyNegativeRes", "dialog_keyNegative");
-        if (str4 != null) {
+        String negative = resolveText(arguments, "dialog_keyNegativeRes", "dialog_keyNegative");
+        if (negative != null) {
             // A button is added only when its label resolves, so omitting both keys hides that
             // button.
-            builder.setNegativeButton(str4, new ButtonClickListener(this, 0));
+            builder.setNegativeButton(negative, new ButtonClickListener(this, 0));
         }
-        String str5 = resolveText(arguments, "dialog_keyPositiveRes", "dialog_keyPositive");
-        if (str5 != null) {
-            builder.setPositiveButton(str5, new ButtonClickListener(this, 1));
+        String positive = resolveText(arguments, "dialog_keyPositiveRes", "dialog_keyPositive");
+        if (positive != null) {
+            builder.setPositiveButton(positive, new ButtonClickListener(this, 1));
         }
         // Layout defaults to 0 and type to 1 when the caller sets neither.
-        int i = arguments.getInt("dialog_keyLayout", 0);
-        builder.params.buttonMode = i;
+        builder.params.buttonMode = arguments.getInt("dialog_keyLayout", 0);
         builder.setType(arguments.getInt("dialog_keyStyle", 1));
         return builder.create();
     }
@@ -94,12 +89,12 @@ public abstract class ConfigurableDialogFragment extends DialogFragment {
     /**
      * Returns the string resource stored under the resource key if it is set, otherwise the plain string stored under the text key.
      */
-    public final String resolveText(Bundle bundle, String str, String str2) {
-        int i = bundle.getInt(str, 0);
+    public final String resolveText(Bundle bundle, String resKey, String textKey) {
+        int resId = bundle.getInt(resKey, 0);
         // A resource id of 0 means unset, so getString is never called with it.
-        if (i != 0) {
-            return Preconditions.getAppContext().getString(i);
+        if (resId != 0) {
+            return Preconditions.getAppContext().getString(resId);
         }
-        return bundle.getString(str2);
+        return bundle.getString(textKey);
     }
 }

@@ -3,9 +3,6 @@ package com.heytap.wearable.altitude.component.dialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import common.Preconditions;
-
-import java.lang.reflect.Field;
 
 /**
  * Forwards a cancel of the shown dialog to the fragment's own onCancel.
@@ -14,19 +11,16 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
 
     public final DialogFragment fragment;
 
-    public DialogCancelListener(DialogFragment dialogFragment) {
-        this.fragment = dialogFragment;
+    public DialogCancelListener(DialogFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        DialogFragment dialogFragment = this.fragment;
-        kotlin.Lazy<Field> reflectedField = DialogFragment.reflectedField;
-        Preconditions.checkNotNullParameter(dialogFragment, "this$0");
-        Dialog dialog = dialogFragment.dialog;
+        Dialog dialog = fragment.dialog;
         // If the fragment no longer holds a dialog, the cancel is dropped.
         if (dialog != null) {
-            dialogFragment.onCancel(dialog);
+            fragment.onCancel(dialog);
         }
     }
 }

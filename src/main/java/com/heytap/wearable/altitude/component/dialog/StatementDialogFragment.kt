@@ -33,14 +33,10 @@ class StatementDialogFragment : ConfigurableDialogFragment() {
         // Connect to the altitude service with the pressure callback
         ConnectAltitudeUtils.altitudeCallback = AltitudePressureManager.altitudeCallback
         ConnectAltitudeUtils.deathRecipient = BinderDeathRecipient.INSTANCE
-        ConnectAltitudeUtils.connectionAltitudeConn2()
+        ConnectAltitudeUtils.connect()
 
-        val nowStrVal = System.currentTimeMillis().toString()
-        val tmp = mapOf(
-            "clicktime" to nowStrVal
-        )
         // The agreement time is reported in epoch milliseconds as a string.
-        writeEvent(Preconditions.getContext(), tmp)
+        writeEvent(Preconditions.getContext(), mapOf("clicktime" to System.currentTimeMillis().toString()))
     }
 
     override fun clearViewCache() {
@@ -119,11 +115,11 @@ class StatementDialogFragment : ConfigurableDialogFragment() {
     companion object {
         fun createDialog(): StatementDialogFragment {
             val fragment = StatementDialogFragment()
-            val params = ConfigurableDialogFragment.DialogParams();
-            params.titleRes = R.string.altitude_statement_title;
-            params.title = R.string.agree;
-            params.message = R.string.exit;
-            params.summary = 1;
+            val params = ConfigurableDialogFragment.DialogParams()
+            params.titleRes = R.string.altitude_statement_title
+            params.negativeRes = R.string.agree
+            params.positiveRes = R.string.exit
+            params.layout = 1
 
             val args = Bundle()
             // Resource ids of 0 are left out, so those keys are absent from the arguments.
@@ -132,18 +128,18 @@ class StatementDialogFragment : ConfigurableDialogFragment() {
                     args.putInt("dialog_keyTitleRes", params.titleRes)
                 }
             }
-            params.title.let {
-                if (params.title != 0) {
-                    args.putInt("dialog_keyNegativeRes", params.title)
+            params.negativeRes.let {
+                if (params.negativeRes != 0) {
+                    args.putInt("dialog_keyNegativeRes", params.negativeRes)
                 }
             }
-            params.message.let {
-                if (params.message != 0) {
-                    args.putInt("dialog_keyPositiveRes", params.message)
+            params.positiveRes.let {
+                if (params.positiveRes != 0) {
+                    args.putInt("dialog_keyPositiveRes", params.positiveRes)
                 }
             }
             // The layout value is always written, even when it is 0.
-            args.putInt("dialog_keyLayout", params.summary)
+            args.putInt("dialog_keyLayout", params.layout)
 
             // titleRes is always set here, so the style is always 0.
             if (params.titleRes != 0) {

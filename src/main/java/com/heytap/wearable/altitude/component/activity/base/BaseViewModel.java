@@ -27,12 +27,12 @@ public class BaseViewModel extends AndroidViewModel {
     }
 
     /**
-     * Bit 2 of i10 clears the data argument. For example, i10 = 2 posts null data, while i10 = 4
-     * keeps it. obj2 and obj3 are ignored, so extra is always null.
+     * Bit 2 of defaults clears the data argument. For example, defaults = 2 posts null data, while
+     * defaults = 4 keeps it. extra and marker are ignored, so the posted extra is always null.
      */
-    public static void postStatus$default(BaseViewModel baseViewModel, Status status, Object obj, Object obj2, int i10, Object obj3) {
-        if ((i10 & 2) != 0) {
-            obj = null;
+    public static void postStatus$default(BaseViewModel baseViewModel, Status status, Object data, Object extra, int defaults, Object marker) {
+        if ((defaults & 2) != 0) {
+            data = null;
         }
         Objects.requireNonNull(baseViewModel);
         Preconditions.checkNotNullParameter(status, "status");
@@ -40,7 +40,7 @@ public class BaseViewModel extends AndroidViewModel {
         if (status == Status.NONE) {
             throw new AndroidRuntimeException();
         }
-        baseViewModel.statusLiveData.postValue(new ViewState(status, obj, null));
+        baseViewModel.statusLiveData.postValue(new ViewState(status, data, null));
     }
 
     public final void postStatus(Status status) {
@@ -105,11 +105,11 @@ public class BaseViewModel extends AndroidViewModel {
         public final Object data;
         public final Object extra;
 
-        public ViewState(Status status, Object obj, Object obj2) {
+        public ViewState(Status status, Object data, Object extra) {
             Preconditions.checkNotNullParameter(status, "status");
             this.status = status;
-            this.data = obj;
-            this.extra = obj2;
+            this.data = data;
+            this.extra = extra;
         }
 
         /**

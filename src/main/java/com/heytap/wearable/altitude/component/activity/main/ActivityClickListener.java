@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.heytap.wearable.support.widget.HeyBackTitleBar;
-
 import common.Preconditions;
 
 /**
@@ -17,16 +15,14 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final int kind;
     public final Activity activity;
 
-    public ActivityClickListener(Activity activity, int i) {
-        this.kind = i;
+    public ActivityClickListener(Activity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        Activity activity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) activity;
                 Preconditions.checkNotNullParameter(mainActivity, "this$0");
@@ -36,7 +32,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 mainActivity.startActivityForResult(intent, 20);
                 break;
             default:
-                int flag = HeyBackTitleBar.DEFAULT_FLAG;
                 activity.finish();
         }
     }

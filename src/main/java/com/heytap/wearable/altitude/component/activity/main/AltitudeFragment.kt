@@ -6,24 +6,20 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import app.altitude.AltitudePressureManager
 import base.BaseFragment
 import com.heytap.wearable.altitude.R
 import com.heytap.wearable.altitude.component.activity.base.BaseViewModel
-import app.bindings.AltitudePressureBinding as ApFragmentAltitudeBinding
+import app.bindings.ApFragmentAltitudeBinding
 import com.heytap.wearable.altitude.utils.ConnectAltitudeUtils
 import com.heytap.wearable.altitude.component.activity.base.BaseViewModel.LocationCode
 import common.Preconditions
 import java.util.Locale
-import java.util.Objects
 import java.util.Timer
 import java.util.concurrent.ExecutorService
-import kotlin.reflect.KProperty
 import logging.Logger
 import model.AltitudeData
-import report.ReportConfig
 import report.BackgroundExecutor
 import report.EventReportTask
 
@@ -31,7 +27,6 @@ class AltitudeFragment() :
     BaseFragment(R.layout.ap_fragment_altitude) {
 
 
-    @get:JvmName("getBinding2")
     val binding: ApFragmentAltitudeBinding by BaseFragment.BindingDelegate(
         AltitudeFragmentBinding::bind
     )
@@ -55,7 +50,7 @@ class AltitudeFragment() :
      */
     var isFirstResume = true
     /**
-     * Null data shows placeholders, state 2 ends calibration, and any other state draws the low
+     * Null data shows placeholders, error code 2 ends calibration, and any other code draws the low
      * and high values.
      */
     fun updateAltitudeView(altitudeData: AltitudeData?) {
@@ -64,13 +59,13 @@ class AltitudeFragment() :
         if (!ConnectAltitudeUtils.isRoundScreen()) {
             val locale = Locale.getDefault()
             if (!Preconditions.localeName(locale).isBlank()) {
-                binding.titleText.setTextSize(
+                binding.altitudeName.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
                     Preconditions.getAppContext().getResources().getDimensionPixelSize(
                         R.dimen.ap_scale_name_text_en_size
                     ).toFloat()
                 )
-                binding.titleText.setPadding(
+                binding.altitudeName.setPadding(
                     0,
                     Preconditions.getAppContext().getResources().getDimensionPixelSize(
                         R.dimen.ap_scale_name_padding_en_top
@@ -79,13 +74,13 @@ class AltitudeFragment() :
                     0
                 )
             } else {
-                binding.titleText.setTextSize(
+                binding.altitudeName.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
                     Preconditions.getAppContext().getResources().getDimensionPixelSize(
                         R.dimen.ap_scale_name_text_size
                     ).toFloat()
                 )
-                binding.titleText.setPadding(
+                binding.altitudeName.setPadding(
                     0,
                     Preconditions.getAppContext().getResources().getDimensionPixelSize(
                         R.dimen.ap_scale_name_padding_top
@@ -99,23 +94,23 @@ class AltitudeFragment() :
         // With no data the scale is cleared and both texts show the default placeholder, with the
         // unit added on non-round screens.
         if (altitudeData == null) {
-            binding.scaleView.setDataDraw(null)
-            binding.iconView.setVisibility(View.VISIBLE)
+            binding.altitudePressureScaleView.setDataDraw(null)
+            binding.hintClick.setVisibility(View.VISIBLE)
 
             if (ConnectAltitudeUtils.isRoundScreen()) {
-                binding.unitText
+                binding.lowAltitude
                     .setText(Preconditions.getAppContext().getString(R.string.default_text))
-                binding.valueText
+                binding.heightAltitude
                     .setText(Preconditions.getAppContext().getString(R.string.default_text))
             } else {
-                binding.unitText.setText(
+                binding.lowAltitude.setText(
                     Preconditions.getAppContext().getString(
                         R.string.format_string_string,
                         Preconditions.getAppContext().getString(R.string.default_text),
                         Preconditions.getAppContext().getString(R.string.ap_altitude_unit)
                     )
                 )
-                binding.valueText.setText(
+                binding.heightAltitude.setText(
                     Preconditions.getAppContext().getString(
                         R.string.format_string_string,
                         Preconditions.getAppContext().getString(R.string.default_text),
@@ -143,25 +138,15 @@ class AltitudeFragment() :
                     ic.setVisibility(View.GONE)
                 }
             }
-        } else if (altitudeData.state == 2) {
-            // Calibration ends here: spinner hidden, message shown, timer stopped. Type 0 posts
-            // SUCCESS, type 1 LOADING, and other types post nothing.
-            Logger.info("AltitudeFragment", "type = " + altitudeData.type)
-            var loadView: View? = binding.loadingLayout
-            if (loadView != null) {
-                loadView.setVisibility(View.GONE)
-            }
-            var messageText: View? = binding.loadingText
-            if (messageText != null) {
-                messageText.setVisibility(View.VISIBLE)
-            }
-            var mt: TextView? = binding.loadingText
-            if (mt != null) {
-                mt.setText(Preconditions.getAppContext().getString(R.string.altitude_calibration))
-            }
+        } else if (altitudeData.errorCode == 2) {
+            // Calibration ends here: spinner hidden, message shown, timer stopped. Result 0 posts
+            // SUCCESS, result 1 LOADING, and other results post nothing.
+            Logger.info("AltitudeFragment", "type = " + altitudeData.altitude)
+            binding.loadView?.setVisibility(View.GONE)
+            binding.tvMessage?.setVisibility(View.VISIBLE)
+            binding.tvMessage?.setText(Preconditions.getAppContext().getString(R.string.altitude_calibration))
             cancelCalibration()
-            val viewModel: MainViewModel = this.viewModel
-            when (altitudeData.type) {
+            when (altitudeData.altitude) {
                 0 -> {
                     viewModel.postStatus(BaseViewModel.Status.SUCCESS)
                 }
@@ -169,39 +154,39 @@ class AltitudeFragment() :
                 1 -> viewModel.postStatus(BaseViewModel.Status.LOADING)
             }
         } else {
-            // Only state 0 hides the icon; every other state reaching this branch shows it.
-            if (altitudeData.state == 0) {
-                binding.iconView.setVisibility(View.GONE)
+            // Only error code 0 hides the icon; every other code reaching this branch shows it.
+            if (altitudeData.errorCode == 0) {
+                binding.hintClick.setVisibility(View.GONE)
             } else {
-                binding.iconView.setVisibility(View.VISIBLE)
+                binding.hintClick.setVisibility(View.VISIBLE)
             }
-            binding.scaleView.setDataDraw(altitudeData.type)
+            binding.altitudePressureScaleView.setDataDraw(altitudeData.altitude)
 
             if (ConnectAltitudeUtils.isRoundScreen()) {
-                binding.unitText.setText(altitudeData.lowValue.toString())
-                binding.valueText.setText(altitudeData.heightValue.toString())
+                binding.lowAltitude.setText(altitudeData.minAltitude.toString())
+                binding.heightAltitude.setText(altitudeData.maxAltitude.toString())
             } else {
-                binding.unitText.setText(
+                binding.lowAltitude.setText(
                     Preconditions.getAppContext().getString(
                         R.string.format_int_string,
-                        altitudeData.lowValue,
+                        altitudeData.minAltitude,
                         Preconditions.getAppContext().getString(R.string.ap_altitude_unit)
                     )
                 )
-                binding.valueText.setText(
+                binding.heightAltitude.setText(
                     Preconditions.getAppContext().getString(
                         R.string.format_int_string,
-                        altitudeData.heightValue,
+                        altitudeData.maxAltitude,
                         Preconditions.getAppContext().getString(R.string.ap_altitude_unit)
                     )
                 )
             }
 
             // Any drawn value hides the failure icon, whatever the sports health setting is.
-            val ic2: View? = binding.icLocationFail
-            if (ic2 != null && ic2.getVisibility() == View.VISIBLE) {
+            val ic: View? = binding.icLocationFail
+            if (ic != null && ic.getVisibility() == View.VISIBLE) {
                 Logger.debug("AltitudeFragment", "hideIconLocationFail")
-                ic2.setVisibility(View.GONE)
+                ic.setVisibility(View.GONE)
             }
         }
     }
@@ -237,14 +222,11 @@ class AltitudeFragment() :
             isFirstResume = false
 
             // Each report counts a single entry.
-            val count = 1.toString()
-            val map = mapOf(Pair("enter_num", count))
+            val map = mapOf(Pair("enter_num", 1.toString()))
             val context: Context = Preconditions.getAppContext()
             val executor: ExecutorService = BackgroundExecutor.executor
             // Reporting errors are caught so they never break onResume.
             try {
-                Objects.toString(map)
-                val level = ReportConfig.level
                 // The task runs on the background executor, not the main thread, and only when the
                 // id constant is non-empty.
                 if (!TextUtils.isEmpty("YOUR_APP_ID")) {
@@ -252,7 +234,6 @@ class AltitudeFragment() :
                     executor.execute(task)
                 }
             } catch (e: Exception) {
-                val level = ReportConfig.level
             }
         }
     }
@@ -280,22 +261,19 @@ class AltitudeFragment() :
         viewModel.altitudeLiveData
             .observe(getViewLifecycleOwner(), AltitudeObserver(this, 1))
 
-        binding.iconView.setOnClickListener(FragmentClickListener(this, 0))
+        binding.hintClick.setOnClickListener(FragmentClickListener(this, 0))
         val ic: View? = binding.icLocationFail
         if (ic != null) {
             ic.setOnClickListener(LocationFailDialogListener(this))
         }
-        // adView may be absent from the layout, so its listener is attached only when present.
-        val adMessageView = binding.adView
-        if (adMessageView != null) {
-            adMessageView.setOnClickListener(FragmentClickListener(this, 1))
+        // statusLayout may be absent from the layout, so its listener is attached only when present.
+        val statusLayout = binding.statusLayout
+        if (statusLayout != null) {
+            statusLayout.setOnClickListener(FragmentClickListener(this, 1))
         }
     }
 
     companion object {
         private const val TAG = "AltitudeFragment"
-
-        @JvmField
-        val delegatedProperties = arrayOf<KProperty<Any>>()
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.heytap.wearable.altitude.R
-import app.bindings.AltitudePressureBinding as ApFragmentAltitudeBinding
+import app.bindings.ApFragmentAltitudeBinding
 import com.heytap.wearable.altitude.view.AltitudePressureScaleView
 import common.Preconditions
 

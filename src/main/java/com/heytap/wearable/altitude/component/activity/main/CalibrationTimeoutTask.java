@@ -8,8 +8,6 @@ import logging.Logger;
 
 import java.util.TimerTask;
 
-import kotlin.reflect.KProperty;
-
 /**
  * 校准超时，取消校准
  */
@@ -32,7 +30,6 @@ public final class CalibrationTimeoutTask extends TimerTask {
             // idle label again.
             activity.runOnUiThread(() -> fragment.getViewModel().altitudeLiveData.setValue(new CalibrationMessage(0)));
         }
-        KProperty<Object>[] properties = AltitudeFragment.delegatedProperties;
         fragment.cancelCalibration();
     }
 }

@@ -55,27 +55,27 @@ public final class IndicatorPageChangeListener implements HeyViewPager.OnPageCha
             // so it never becomes narrower than a dot.
             if (indicator.isDragging) {
                 if (!indicator.isAnimationPaused && indicator.isAnimating) {
-                    RectF rectF = indicator.traceRect;
-                    rectF.left = rectF.right - indicator.dotSize;
+                    RectF trace = indicator.traceRect;
+                    trace.left = trace.right - indicator.dotSize;
                 } else {
-                    RectF rectF2 = indicator.traceRect;
-                    float right = rectF2.right;
-                    float traceWidth = right - rectF2.left;
+                    RectF trace = indicator.traceRect;
+                    float right = trace.right;
+                    float traceWidth = right - trace.left;
                     float dotSize = indicator.dotSize;
                     if (traceWidth < dotSize) {
-                        rectF2.left = right - dotSize;
+                        trace.left = right - dotSize;
                     }
                 }
             } else if (indicator.isAnimating) {
-                RectF rectF3 = indicator.traceRect;
-                rectF3.left = rectF3.right - indicator.dotSize;
+                RectF trace = indicator.traceRect;
+                trace.left = trace.right - indicator.dotSize;
             } else {
-                RectF rectF4 = indicator.traceRect;
-                float right = rectF4.right;
-                float traceWidth = right - rectF4.left;
+                RectF trace = indicator.traceRect;
+                float right = trace.right;
+                float traceWidth = right - trace.left;
                 float dotSize = indicator.dotSize;
                 if (traceWidth < dotSize) {
-                    rectF4.left = right - dotSize;
+                    trace.left = right - dotSize;
                 }
             }
         } else {
@@ -91,34 +91,34 @@ public final class IndicatorPageChangeListener implements HeyViewPager.OnPageCha
             }
             if (indicator.isDragging) {
                 if (!indicator.isAnimationPaused && indicator.isAnimating) {
-                    RectF rectF5 = indicator.traceRect;
-                    rectF5.right = rectF5.left + indicator.dotSize;
+                    RectF trace = indicator.traceRect;
+                    trace.right = trace.left + indicator.dotSize;
                 } else {
-                    RectF rectF6 = indicator.traceRect;
-                    float right = rectF6.right;
-                    float left = rectF6.left;
+                    RectF trace = indicator.traceRect;
+                    float right = trace.right;
+                    float left = trace.left;
                     float dotSize = indicator.dotSize;
                     if (right - left < dotSize) {
-                        rectF6.right = left + dotSize;
+                        trace.right = left + dotSize;
                     }
                 }
             } else if (indicator.isAnimating) {
-                RectF rectF7 = indicator.traceRect;
-                rectF7.right = rectF7.left + indicator.dotSize;
+                RectF trace = indicator.traceRect;
+                trace.right = trace.left + indicator.dotSize;
             } else {
-                RectF rectF8 = indicator.traceRect;
-                float right = rectF8.right;
-                float left = rectF8.left;
+                RectF trace = indicator.traceRect;
+                float right = trace.right;
+                float left = trace.left;
                 float dotSize = indicator.dotSize;
                 if (right - left < dotSize) {
-                    rectF8.right = left + dotSize;
+                    trace.right = left + dotSize;
                 }
             }
         }
-        RectF rectF9 = indicator.traceRect;
+        RectF trace = indicator.traceRect;
         // Copies of the edges read when drawing.
-        indicator.traceLeft = rectF9.left;
-        indicator.traceRight = rectF9.right;
+        indicator.traceLeft = trace.left;
+        indicator.traceRight = trace.right;
         // Updated only when the pager rests exactly on a page, so direction is always judged from
         // the last resting page.
         if (positionOffset == 0.0f) {

@@ -6,11 +6,8 @@ import android.view.View;
 import com.heytap.wearable.altitude.R;
 import com.heytap.wearable.support.widget.HeyAlertDialog;
 
-import java.util.Objects;
-
 import common.Preconditions;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Shows the location failure dialog. Its positive button opens settings through
@@ -30,9 +27,6 @@ public final class LocationFailDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         // ignore clicks within 400 ms of the previous one
         if (Math.abs(System.currentTimeMillis() - lastClickTime) > 400L) {
-            AltitudeFragment fragment = this.fragment;
-            KProperty<Object>[] properties = AltitudeFragment.delegatedProperties;
-            Objects.requireNonNull(fragment);
             String message = Preconditions.getGlobalContext().getResources().getString(R.string.altitude_loc_fail_desc);
             Preconditions.checkNotNullExpressionValue(message, "GlobalContext.resources.\u2026g.altitude_loc_fail_desc)");
             String settingsText = Preconditions.getGlobalContext().getResources().getString(R.string.altitude_loc_fail_set);

@@ -26,7 +26,7 @@ import com.heytap.wearable.support.widget.pageindicator.PageIndicatorClickListen
 import common.Preconditions
 import app.altitude.AltitudeFeature
 import app.altitude.MainHandler
-import app.bindings.PageIndicatorBinding
+import app.bindings.ApActivityMainBinding
 import app.device.DeviceUtils
 import listener.IndicatorOnDotClickListener
 import logging.Logger
@@ -108,7 +108,7 @@ open class MainActivity : BaseViewModelActivity() {
             val pager = Preconditions.findChildViewById(view, R.id.apMainViewPager) as AltitudeViewPager?
             if (pager != null) {
                 val titleBar = Preconditions.findChildViewById(view, R.id.titleBar) as HeyMainTitleBar?
-                return@lazy PageIndicatorBinding(view as RelativeLayout, pageIndicator, pager)
+                return@lazy ApActivityMainBinding(view as RelativeLayout, pageIndicator, pager)
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
@@ -248,8 +248,8 @@ open class MainActivity : BaseViewModelActivity() {
         // The connection and data request happen only after the statement is agreed. onStart
         // repeats this each time the activity becomes visible again.
         if (AltitudeFeature.instance.isStatementAgreed()) {
-            ConnectAltitudeUtils.connectionAltitudeConn2()
-            ConnectAltitudeUtils.requestAltitudeData2(2)
+            ConnectAltitudeUtils.connect()
+            ConnectAltitudeUtils.requestAltitudeData(2)
         }
     }
 
@@ -301,7 +301,7 @@ open class MainActivity : BaseViewModelActivity() {
                 // Only proceeds when location is now enabled. A calibration message is posted
                 // first, then data is requested with 3.
                 viewModel.altitudeLiveData.postValue(CalibrationMessage(1))
-                ConnectAltitudeUtils.requestAltitudeData2(3)
+                ConnectAltitudeUtils.requestAltitudeData(3)
             }
         }
     }

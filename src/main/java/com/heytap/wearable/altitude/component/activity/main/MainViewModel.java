@@ -30,14 +30,13 @@ public final class MainViewModel extends BaseViewModel {
         Preconditions.checkNotNullParameter(application, "application");
         // Without the feature, nothing in ConnectAltitudeUtils is touched.
         if (AltitudeFeature.ALTITUDE_SUPPORT.isSupported()) {
-            AltitudePressureManager manager = AltitudePressureManager.INSTANCE;
             IAltitudePressureCallback.Stub callback = AltitudePressureManager.altitudeCallback;
             Preconditions.checkNotNullParameter(callback, "callback");
             // Callback and death recipient are stored in static fields before connecting. Each new
             // instance overwrites the previous ones.
             ConnectAltitudeUtils.altitudeCallback = callback;
             ConnectAltitudeUtils.deathRecipient = BinderDeathRecipient.INSTANCE;
-            ConnectAltitudeUtils.connectionAltitudeConn2();
+            ConnectAltitudeUtils.connect();
         }
     }
 

@@ -9,7 +9,7 @@ import com.heytap.wearable.altitude.R
 import com.heytap.wearable.altitude.utils.ConnectAltitudeUtils
 import common.Preconditions
 import app.altitude.AltitudePressureManager
-import app.bindings.AltitudeScaleBinding as ApFragmentPressureBinding
+import app.bindings.ApFragmentPressureBinding
 import logging.Logger
 import model.PressureData
 import java.util.Locale
@@ -69,7 +69,7 @@ class PressureFragment : BaseFragment(R.layout.ap_fragment_pressure) {
         }
         // apply returns its non-null receiver, so the let branch runs only when data is null.
         data?.apply {
-            binding.altitudePressureScaleView.setDataDraw(data.drawData)
+            binding.altitudePressureScaleView.setDataDraw(data.pressure)
             // Round screens show bare numbers. Square screens append the pressure unit through the
             // format string.
             if (ConnectAltitudeUtils.isRoundScreen()) {

@@ -6,7 +6,7 @@ import base.BaseActivity
 import com.heytap.wearable.altitude.R
 import com.heytap.wearable.altitude.utils.ConnectAltitudeUtils
 import com.heytap.wearable.support.widget.HeyBackTitleBar
-import app.bindings.ConstraintLayoutBinding as ActivityCalibrationBinding
+import app.bindings.ActivityCalibrationBinding
 import kotlin.LazyThreadSafetyMode
 
 class CalibrationActivity : BaseActivity() {

@@ -8,14 +8,14 @@ import com.heytap.wearable.altitude.utils.ConnectAltitudeUtils
 import com.heytap.wearable.support.widget.LoadingDialog
 import com.oplus.wearable.support.ktx.ViewUtils
 import app.altitude.MainHandler
-import app.bindings.BackTitleBarBinding
+import app.bindings.ActivityStatementBinding
 import kotlin.LazyThreadSafetyMode
 import task.ProtocolTask
 
 class StatementActivity : BaseActivity() {
 
     val binding by lazy(LazyThreadSafetyMode.NONE) {
-        BackTitleBarBinding.inflate(layoutInflater)
+        ActivityStatementBinding.inflate(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,13 +2,8 @@ package com.heytap.wearable.altitude.component.activity.other;
 
 import com.heytap.wearable.altitude.component.activity.main.MainActivity;
 
-import java.util.LinkedHashMap;
-
 /**
  * Adds nothing to MainActivity; all behaviour is inherited from it.
  */
 public class WidgetActivity extends MainActivity {
-    public WidgetActivity() {
-        new LinkedHashMap();
-    }
 }

@@ -13,7 +13,7 @@ import app.viewbinding.BindingBase;
  * Holds a scale view with its min, max and current labels. The three labels share one type, so
  * argument order matters.
  */
-public final class AltitudeScaleBinding implements BindingBase {
+public final class ApFragmentPressureBinding implements BindingBase {
     public final AltitudePressureScaleView altitudePressureScaleView;
     public final TextView lowPressure;
     public final TextView heightPressure;
@@ -22,7 +22,7 @@ public final class AltitudeScaleBinding implements BindingBase {
     /**
      * Binds the pressure page's views by id; the name label is optional.
      */
-    public static AltitudeScaleBinding bind(View view) {
+    public static ApFragmentPressureBinding bind(View view) {
         int id = R.id.altitudePressureScaleView;
         AltitudePressureScaleView scaleView = view.findViewById(id);
         if (scaleView != null) {
@@ -32,14 +32,14 @@ public final class AltitudeScaleBinding implements BindingBase {
                 id = R.id.heightPressure;
                 TextView height = view.findViewById(id);
                 if (height != null) {
-                    return new AltitudeScaleBinding(scaleView, low, height, view.findViewById(R.id.pressureName));
+                    return new ApFragmentPressureBinding(scaleView, low, height, view.findViewById(R.id.pressureName));
                 }
             }
         }
         throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
     }
 
-    public AltitudeScaleBinding(AltitudePressureScaleView altitudePressureScaleView, TextView lowPressure, TextView heightPressure, TextView pressureName) {
+    public ApFragmentPressureBinding(AltitudePressureScaleView altitudePressureScaleView, TextView lowPressure, TextView heightPressure, TextView pressureName) {
         this.altitudePressureScaleView = altitudePressureScaleView;
         this.lowPressure = lowPressure;
         this.heightPressure = heightPressure;

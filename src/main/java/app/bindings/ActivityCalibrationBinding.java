@@ -11,13 +11,13 @@ import app.viewbinding.BindingBase;
 /**
  * Binding whose only held view is the root ConstraintLayout.
  */
-public final class ConstraintLayoutBinding implements BindingBase {
+public final class ActivityCalibrationBinding implements BindingBase {
     public final ConstraintLayout root;
-    public static ConstraintLayoutBinding inflate(LayoutInflater inflater) {
-        return new ConstraintLayoutBinding((ConstraintLayout) inflater.inflate(R.layout.activity_calibration, null, false));
+    public static ActivityCalibrationBinding inflate(LayoutInflater inflater) {
+        return new ActivityCalibrationBinding((ConstraintLayout) inflater.inflate(R.layout.activity_calibration, null, false));
     }
 
-    public ConstraintLayoutBinding(ConstraintLayout root) {
+    public ActivityCalibrationBinding(ConstraintLayout root) {
         this.root = root;
     }
 }
