@@ -7,20 +7,22 @@ import android.view.inputmethod.InputContentInfo;
 
 import app.input.ContentCommitHandler;
 
-public final  class ContentCommitConnection extends InputConnectionWrapper {
+public final class ContentCommitConnection extends InputConnectionWrapper {
     public final ContentCommitHandler callback;
 
-    public ContentCommitConnection(InputConnection inputConnection, ContentCommitHandler contentCommitCallback) {
+    public ContentCommitConnection(InputConnection inputConnection, ContentCommitHandler callback) {
         // false makes the wrapper immutable, so its target connection cannot be replaced later.
         super(inputConnection, false);
-        this.callback = contentCommitCallback;
+        this.callback = callback;
     }
 
     @Override
-    public final boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
+    public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
         InputContentInfoCompat inputContentInfoCompat = inputContentInfo == null ? null : new
-                InputContentInfoCompat(new InputContentInfoCompat.InputContentInfoApi25Impl(inputContentInfo));if (((ContentCommitHandler) this.callback).onCommitContent(inputContentInfoCompat, i, bundle)){
-            return true;}
-        return super.commitContent(inputContentInfo, i, bundle);
+                InputContentInfoCompat(new InputContentInfoCompat.InputContentInfoApi25Impl(inputContentInfo));
+        if (this.callback.onCommitContent(inputContentInfoCompat, flags, opts)) {
+            return true;
+        }
+        return super.commitContent(inputContentInfo, flags, opts);
     }
 }

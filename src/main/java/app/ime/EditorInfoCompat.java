@@ -8,24 +8,24 @@ import android.view.inputmethod.EditorInfo;
 @SuppressLint("PrivateConstructorForUtilityClass")
 public final class EditorInfoCompat {
     /**
-     * Checks the char at index i. Mode 0 asks for a low surrogate and mode 1 for a high surrogate;
+     * Checks the char at index. Mode 0 asks for a low surrogate and mode 1 for a high surrogate;
      * any other mode gives false.
      */
-    public static boolean isSurrogateAt(CharSequence charSequence, int i, int i2) {
-        if (i2 == 0) {
-            return Character.isLowSurrogate(charSequence.charAt(i));
+    public static boolean isSurrogateAt(CharSequence charSequence, int index, int mode) {
+        if (mode == 0) {
+            return Character.isLowSurrogate(charSequence.charAt(index));
         }
-        if (i2 != 1) {
+        if (mode != 1) {
             return false;
         }
-        return Character.isHighSurrogate(charSequence.charAt(i));
+        return Character.isHighSurrogate(charSequence.charAt(index));
     }
 
     /**
      * Stores the surrounding text and the selection bounds in the editor extras, creating the
      * extras Bundle if it is absent.
      */
-    public static void setSurroundingText(EditorInfo editorInfo, CharSequence charSequence, int i, int i2) {
+    public static void setSurroundingText(EditorInfo editorInfo, CharSequence charSequence, int selectionHead, int selectionEnd) {
         if (editorInfo.extras == null) {
             editorInfo.extras = new Bundle();
         }
@@ -36,8 +36,8 @@ public final class EditorInfoCompat {
             spannableStringBuilder = new SpannableStringBuilder(charSequence);
         }
         editorInfo.extras.putCharSequence("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SURROUNDING_TEXT", spannableStringBuilder);
-        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD", i);
-        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", i2);
+        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD", selectionHead);
+        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd);
     }
 
     public static final class Api30Impl {

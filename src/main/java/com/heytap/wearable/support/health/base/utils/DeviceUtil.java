@@ -69,13 +69,12 @@ public class DeviceUtil {
     }
 
     public static int getBattery(Context context) {
-        BatteryManager batteryManager = (BatteryManager) context.getSystemService("batterymanager");
+        BatteryManager batteryManager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
         if (batteryManager == null) {
             return 0;
         }
-        // Property 4 is BatteryManager.BATTERY_PROPERTY_CAPACITY, the remaining charge in percent;
-        // 0 when the service is missing.
-        return batteryManager.getIntProperty(4);
+        // The remaining charge in percent; 0 when the service is missing.
+        return batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
     }
 
     /**
@@ -97,7 +96,7 @@ public class DeviceUtil {
         try {
             supported = ((Boolean) Class.forName("android.os.SystemProperties").getMethod("getBoolean", String.class, Boolean.TYPE).invoke(null, "persist.sys.oaf.support", false)).booleanValue();
         } catch (Exception e) {
-            DebugLog.e(TAG, new StringBuilder().append("getOafProperties() e: ").append(e.getMessage()).toString());
+            DebugLog.e(TAG, "getOafProperties() e: " + e.getMessage());
         }
         return supported;
     }
@@ -105,10 +104,10 @@ public class DeviceUtil {
     public static int getScreenOffTimeout(Context context) {
         int timeout;
         try {
-            timeout = Settings.System.getInt(context.getContentResolver(), "screen_off_timeout");
+            timeout = Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT);
         } catch (Settings.SettingNotFoundException e) {
             timeout = 0;
-            DebugLog.e(TAG, new StringBuilder().append("getScreenOffTime() error: ").append(e.getMessage()).toString());
+            DebugLog.e(TAG, "getScreenOffTime() error: " + e.getMessage());
         }
         return timeout;
     }
@@ -123,7 +122,7 @@ public class DeviceUtil {
             value = (String) Class.forName("android.os.SystemProperties").getMethod("get", String.class, String.class).invoke(null, key, "unknown");
         } catch (Exception e) {
             value = "";
-            DebugLog.e(TAG, new StringBuilder().append("getStringProperties() e: ").append(e.getMessage()).toString());
+            DebugLog.e(TAG, "getStringProperties() e: " + e.getMessage());
         }
         return value;
     }
@@ -134,7 +133,7 @@ public class DeviceUtil {
             rotation = Settings.System.getInt(context.getContentResolver(), "user_rotation");
         } catch (Settings.SettingNotFoundException e) {
             rotation = 0;
-            DebugLog.e(TAG, new StringBuilder().append("getSystemRotation() error: ").append(e.getMessage()).toString());
+            DebugLog.e(TAG, "getSystemRotation() error: " + e.getMessage());
         }
         return rotation;
     }
@@ -142,9 +141,9 @@ public class DeviceUtil {
     public static boolean isCharging(Context context) {
         // A null receiver registers nothing and only returns the last sticky BATTERY_CHANGED
         // intent, or null if there is none.
-        Intent registerReceiver = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        Intent registerReceiver = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         // Plugged 0 means on battery; a missing extra reads as -1 and so counts as charging.
-        return registerReceiver != null && registerReceiver.getIntExtra("plugged", -1) != 0;
+        return registerReceiver != null && registerReceiver.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1) != 0;
     }
 
     public static boolean isCollectVersion() {
@@ -157,20 +156,20 @@ public class DeviceUtil {
         if (HeyBuild.getColorOSVERSION() >= ColorOS_5_0) {
             return false;
         }
-        return "0".equals(getStringProperties("sys.oppo.hw_id"));
+        return SYS_ECG_HW_ID.equals(getStringProperties(SYS_ECG_PROP));
     }
 
     /**
-     * Plays effect type i on the linear motor and returns it for cancelLinearVibrate; without that
-     * motor it vibrates 200 ms on the plain vibrator and returns null.
+     * Plays effect type effectType on the linear motor and returns it for cancelLinearVibrate;
+     * without that motor it vibrates 200 ms on the plain vibrator and returns null.
      */
-    public static WaveformEffect linearVibrate(Context context,int i) {
+    public static WaveformEffect linearVibrate(Context context,int effectType) {
         LinearmotorVibrator linearmotorVibrator = (LinearmotorVibrator) context.getSystemService("linearmotor");
         WaveformEffect waveformEffect = null;
         if (linearmotorVibrator == null || !linearmotorVibrator.hasLinearMotorVibrator()) {
             vibrate(context);
         } else {
-            waveformEffect = new WaveformEffect.Builder().setEffectType(i).build();
+            waveformEffect = new WaveformEffect.Builder().setEffectType(effectType).build();
             linearmotorVibrator.vibrate(waveformEffect);
         }
         return waveformEffect;
@@ -189,31 +188,31 @@ public class DeviceUtil {
         try {
             // Stored as 1 or 0. Only IllegalArgumentException is caught; any other failure reaches
             // the caller.
-            Settings.Global.putInt(context.getContentResolver(), "in_marathon_mode", enabled ? 1 : 0);
+            Settings.Global.putInt(context.getContentResolver(), KEY_IN_MARATHON_MODE, enabled ? 1 : 0);
         } catch (IllegalArgumentException e) {
-            DebugLog.e(TAG, new StringBuilder().append("setMarathonMode() e: ").append(e.getMessage()).toString());
+            DebugLog.e(TAG, "setMarathonMode() e: " + e.getMessage());
         }
     }
 
     private static void vibrate(Context context) {
-        Vibrator vibrator = (Vibrator) context.getSystemService("vibrator");
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         if (vibrator != null) {
             vibrator.vibrate(200);
         }
     }
 
     public static String getSkuColor() {
-        return getStringProperties("ro.hw.phone.color");
+        return getStringProperties(PROPERTY_SKU_COLOR);
     }
 
     public static boolean isAirplaneModeOn(Context context) {
         // A null context and a missing setting both read as airplane mode off.
-        return context != null && Settings.Global.getInt(context.getContentResolver(), "airplane_mode_on", 0) == 1;
+        return context != null && Settings.Global.getInt(context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) == 1;
     }
 
     public static boolean isConanEdition() {
         // An unset or unreadable SKU color never matches.
-        return "FF2255A3".equals(getSkuColor());
+        return CONAN_COLOR.equals(getSkuColor());
     }
 
     /**
@@ -224,7 +223,7 @@ public class DeviceUtil {
     }
 
     public static boolean isWareSmall() {
-        return "19905".equals(PROJECT_ID);
+        return WARE_TYPE_SC.equals(PROJECT_ID);
     }
 
     public static WaveformEffect linearVibrateBreath(Context context) {
@@ -235,51 +234,51 @@ public class DeviceUtil {
      * Maps the HONOR_ and SOLDIER_ codes 1 to 15 to effect types; other codes do nothing. The
      * effect is not returned, so it cannot be cancelled.
      */
-    public static void linearVibrateGame(Context context,int i) {
-        switch (i) {
-            case 1:
+    public static void linearVibrateGame(Context context,int code) {
+        switch (code) {
+            case HONOR_FIRST_KILL:
                 linearVibrate(context,31);
                 return;
-            case 2:
+            case HONOR_TWO_KILL:
                 linearVibrate(context,39);
                 return;
-            case 3:
+            case HONOR_THREE_KILL:
                 linearVibrate(context,38);
                 return;
-            case 4:
+            case HONOR_FOUR_KILL:
                 linearVibrate(context,34);
                 return;
-            case 5:
+            case HONOR_FIVE_KILL:
                 linearVibrate(context,32);
                 return;
-            case 6:
+            case HONOR_THREE_CONTINUE_KILL:
                 linearVibrate(context,37);
                 return;
-            case 7:
+            case HONOR_FOUR_CONTINUE_KILL:
                 linearVibrate(context,33);
                 return;
-            case 8:
+            case HONOR_UNSTOPPABLE:
                 linearVibrate(context,40);
                 return;
-            case 9:
+            case HONOR_THOUSANDS_KILL:
                 linearVibrate(context,36);
                 return;
-            case 10:
+            case HONOR_LENGENDARY:
                 linearVibrate(context,35);
                 return;
-            case 11:
+            case SOLDIER_FIRST_KILL:
                 linearVibrate(context,42);
                 return;
-            case 12:
+            case SOLDIER_TWO_KILL:
                 linearVibrate(context,44);
                 return;
-            case 13:
+            case SOLDIER_THREE_KILL:
                 linearVibrate(context,45);
                 return;
-            case 14:
+            case SOLDIER_FOUR_KILL:
                 linearVibrate(context,43);
                 return;
-            case 15:
+            case SOLDIER_FIVE_KILL:
                 linearVibrate(context,41);
                 return;
             default:

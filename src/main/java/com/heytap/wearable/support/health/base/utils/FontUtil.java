@@ -13,17 +13,17 @@ public class FontUtil {
      * The medium English path is served by the system family sys-sans-en rather than loaded from
      * file; any load failure gives null.
      */
-    public static Typeface getTypeFace(String str) {
-        Typeface creatFromFile;
+    public static Typeface getTypeFace(String path) {
+        Typeface typeface;
         try {
-            if (OPPO_SANS_M_EN.equals(str)) {
-                creatFromFile = Typeface.create("sys-sans-en",0);
+            if (OPPO_SANS_M_EN.equals(path)) {
+                typeface = Typeface.create("sys-sans-en", Typeface.NORMAL);
             } else {
-                creatFromFile = Typeface.createFromFile(str);
+                typeface = Typeface.createFromFile(path);
             }
-            return creatFromFile;
+            return typeface;
         } catch (Exception e) {
-            DebugLog.e(TAG, new StringBuilder().append("getTypeFace() ").append(e.getMessage()).toString());
+            DebugLog.e(TAG, "getTypeFace() " + e.getMessage());
             return null;
         }
     }

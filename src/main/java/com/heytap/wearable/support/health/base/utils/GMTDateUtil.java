@@ -57,7 +57,7 @@ public class GMTDateUtil {
         try {
             seconds = simpleDateFormat.parse(sb).getTime() / 1000;
         } catch (ParseException e) {
-            DebugLog.e(TAG, new StringBuilder().append("getGMTDayEndTime() ").append(e.getMessage()).toString());
+            DebugLog.e(TAG, "getGMTDayEndTime() " + e.getMessage());
             seconds = 0;
         }
         return seconds;
@@ -74,7 +74,7 @@ public class GMTDateUtil {
         try {
             seconds = simpleDateFormat.parse(sb).getTime() / 1000;
         } catch (ParseException e) {
-            DebugLog.e(TAG, new StringBuilder().append("getGMTDayStartTime() ").append(e.getMessage()).toString());
+            DebugLog.e(TAG, "getGMTDayStartTime() " + e.getMessage());
             seconds = 0;
         }
         return seconds;
@@ -119,23 +119,22 @@ public class GMTDateUtil {
     public static int getGMTSportPosition(long seconds) {
         Calendar instance = new GregorianCalendar(TimeZone.getTimeZone("GMT"));
         instance.setTimeInMillis(seconds * 1000);
-        // Minute of the GMT day; fields 11 and 12 are HOUR_OF_DAY and MINUTE, so 3725 seconds
-        // gives 62.
-        return (instance.get(11) * 60) + instance.get(12);
+        // Minute of the GMT day, so 3725 seconds gives 62.
+        return (instance.get(Calendar.HOUR_OF_DAY) * 60) + instance.get(Calendar.MINUTE);
     }
 
     /**
-     * Seconds at GMT midnight of the date plus i minutes: 1970-01-02 and 30 give 88200; 0 on a
-     * parse failure.
+     * Seconds at GMT midnight of the date plus offsetMinutes: 1970-01-02 and 30 give 88200; 0 on
+     * a parse failure.
      */
-    public static int getTimestamp(String str, int i) {
+    public static int getTimestamp(String date, int offsetMinutes) {
         long seconds;
         try {
             DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
-            seconds = ((simpleDateFormat.parse(str).getTime() + TimeUnit.MINUTES.toMillis((long) i)) / 1000);
+            seconds = ((simpleDateFormat.parse(date).getTime() + TimeUnit.MINUTES.toMillis((long) offsetMinutes)) / 1000);
         } catch (ParseException e) {
-            DebugLog.e(TAG, new StringBuilder().append("getTimestamp() ").append(e.getMessage()).toString());
+            DebugLog.e(TAG, "getTimestamp() " + e.getMessage());
             seconds = 0;
         }
         return (int) seconds;

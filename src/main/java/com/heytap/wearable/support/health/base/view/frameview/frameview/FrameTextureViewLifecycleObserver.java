@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 /**
  * Create, start and stop events are ignored.
  */
-class FrameTextureView$2 implements LifecycleObserver {
+class FrameTextureViewLifecycleObserver implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
     }
@@ -18,7 +18,6 @@ class FrameTextureView$2 implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
-        int status = FrameTextureView.STATUS_IDLE;
         throw null;
     }
 
