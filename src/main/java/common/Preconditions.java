@@ -10,7 +10,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The process-wide application context and the null checks that the shrunk code calls; the checks hand on
+ * The process-wide application context and the null checks that the app's code calls; the checks hand on
  * to Kotlin's own. The context is set once by the application before any activity or view asks for it.
  */
 public final class Preconditions {

@@ -79,8 +79,8 @@ public interface IEcgBinder extends IInterface {
 
         @Override // android.os.Binder
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // 1598968902 is INTERFACE_TRANSACTION, answered with the descriptor
-            if (code != 1598968902) {
+            // INTERFACE_TRANSACTION is answered with the descriptor
+            if (code != INTERFACE_TRANSACTION) {
                 switch (code) {
                     case 1:
                         // enforceInterface throws if the caller's token differs from DESCRIPTOR,

@@ -50,8 +50,7 @@ public interface IElvesBinder extends IInterface {
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // 1598968902 is INTERFACE_TRANSACTION
-            if (code != 1598968902) {
+            if (code != INTERFACE_TRANSACTION) {
                 if (code != 1) {
                     return super.onTransact(code, data, reply, flags);
                 }

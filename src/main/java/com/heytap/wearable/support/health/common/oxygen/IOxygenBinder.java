@@ -83,7 +83,7 @@ public interface IOxygenBinder extends IInterface {
                 sendManualOxygen(data.readInt() != 0 ? OxygenBean.CREATOR.createFromParcel(data) : null);
                 reply.writeNoException();
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != INTERFACE_TRANSACTION) {
                 return super.onTransact(code, data, reply, flags);
             } else {
                 reply.writeString(IOxygenBinder.DESCRIPTOR);
@@ -108,71 +108,71 @@ public interface IOxygenBinder extends IInterface {
             }
 
             public void registerOxygenCallback(IOxygenCallback callback) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IOxygenBinder.DESCRIPTOR);
+                    data.writeInterfaceToken(IOxygenBinder.DESCRIPTOR);
                     IBinder iBinder = null;
                     if (callback != null) {
                         iBinder = callback.asBinder();
                     }
-                    obtain.writeStrongBinder(iBinder);
+                    data.writeStrongBinder(iBinder);
                     // The default implementation is used only when transact returns false (the
                     // remote did not handle the code) and one has been set. Otherwise
                     // readException rethrows whatever exception the remote reported.
-                    if (this.mRemote.transact(TRANSACTION_registerOxygenCallback, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
+                    if (this.mRemote.transact(TRANSACTION_registerOxygenCallback, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                     } else {
                         Stub.getDefaultImpl().registerOxygenCallback(callback);
                     }
                 } finally {
                     // Both parcels come from a pool and are recycled in finally, so a
                     // RemoteException does not leak them.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void sendManualOxygen(OxygenBean bean) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IOxygenBinder.DESCRIPTOR);
+                    data.writeInterfaceToken(IOxygenBinder.DESCRIPTOR);
                     if (bean != null) {
-                        obtain.writeInt(1);
-                        bean.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        bean.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    if (this.mRemote.transact(Stub.TRANSACTION_sendManualOxygen, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
+                    if (this.mRemote.transact(Stub.TRANSACTION_sendManualOxygen, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                     } else {
                         Stub.getDefaultImpl().sendManualOxygen(bean);
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void unregisterOxygenCallback(IOxygenCallback callback) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IOxygenBinder.DESCRIPTOR);
+                    data.writeInterfaceToken(IOxygenBinder.DESCRIPTOR);
                     IBinder iBinder = null;
                     if (callback != null) {
                         iBinder = callback.asBinder();
                     }
-                    obtain.writeStrongBinder(iBinder);
-                    if (this.mRemote.transact(Stub.TRANSACTION_unregisterOxygenCallback, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
+                    data.writeStrongBinder(iBinder);
+                    if (this.mRemote.transact(Stub.TRANSACTION_unregisterOxygenCallback, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                     } else {
                         Stub.getDefaultImpl().unregisterOxygenCallback(callback);
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }

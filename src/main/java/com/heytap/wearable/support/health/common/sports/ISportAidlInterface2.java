@@ -170,10 +170,10 @@ public interface ISportAidlInterface2 extends IInterface {
       }
 
       public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-         // 1598968902 is the value of IBinder.INTERFACE_TRANSACTION, which asks a binder for its
+         // INTERFACE_TRANSACTION asks a binder for its
          // descriptor. It is answered before the switch because that request carries no interface
          // token to enforce.
-         if (code != 1598968902) {
+         if (code != INTERFACE_TRANSACTION) {
             // These start as null so that a 0 marker leaves the matching argument null in the
             // cases that read a parcelable.
             SportRecord2 record = null;

@@ -409,8 +409,7 @@ public interface ISportConnInterface extends IInterface {
          * Returns true for every code it handles. Other codes go to Binder.onTransact.
          */
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // 1598968902 is IBinder.INTERFACE_TRANSACTION
-            if (code != 1598968902) {
+            if (code != INTERFACE_TRANSACTION) {
                 switch (code) {
                     case 1:
                         // Throws if the caller's interface token differs from DESCRIPTOR, before

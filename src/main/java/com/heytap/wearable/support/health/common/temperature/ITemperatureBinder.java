@@ -70,34 +70,34 @@ public interface ITemperatureBinder extends IInterface {
         }
 
         @Override // android.os.Binder
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // For this code the stub only writes DESCRIPTOR back, without checking the interface
             // token.
-            if (i != 1598968902) {
-                if (i != 1) {
-                    if (i != 2) {
-                        if (i == 3) {
-                            parcel.enforceInterface(DESCRIPTOR);
+            if (code != INTERFACE_TRANSACTION) {
+                if (code != 1) {
+                    if (code != 2) {
+                        if (code == 3) {
+                            data.enforceInterface(DESCRIPTOR);
                             // Reads symptoms, then suspectedBehaviors, in the order the Proxy
                             // writes them.
-                            updateSymptomsAndBehaviors(parcel.readInt(), parcel.readInt());
-                            parcel2.writeNoException();
+                            updateSymptomsAndBehaviors(data.readInt(), data.readInt());
+                            reply.writeNoException();
                             return true;
                         }
-                        return super.onTransact(i, parcel, parcel2, i2);
+                        return super.onTransact(code, data, reply, flags);
                     }
-                    parcel.enforceInterface(DESCRIPTOR);
+                    data.enforceInterface(DESCRIPTOR);
                     // A null binder from the caller becomes a null callback here.
-                    unregisterTemperatureCallback(ITemperatureCallback.Stub.asInterface(parcel.readStrongBinder()));
-                    parcel2.writeNoException();
+                    unregisterTemperatureCallback(ITemperatureCallback.Stub.asInterface(data.readStrongBinder()));
+                    reply.writeNoException();
                     return true;
                 }
-                parcel.enforceInterface(DESCRIPTOR);
-                registerTemperatureCallback(ITemperatureCallback.Stub.asInterface(parcel.readStrongBinder()));
-                parcel2.writeNoException();
+                data.enforceInterface(DESCRIPTOR);
+                registerTemperatureCallback(ITemperatureCallback.Stub.asInterface(data.readStrongBinder()));
+                reply.writeNoException();
                 return true;
             }
-            parcel2.writeString(DESCRIPTOR);
+            reply.writeString(DESCRIPTOR);
             return true;
         }
 
@@ -124,59 +124,59 @@ public interface ITemperatureBinder extends IInterface {
 
             @Override
             public void registerTemperatureCallback(ITemperatureCallback iCallback) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(ITemperatureBinder.DESCRIPTOR);
-                    obtain.writeStrongBinder(iCallback != null ? iCallback.asBinder() : null);
+                    data.writeInterfaceToken(ITemperatureBinder.DESCRIPTOR);
+                    data.writeStrongBinder(iCallback != null ? iCallback.asBinder() : null);
                     // If the remote does not handle the code and a default exists, the call runs
                     // locally; otherwise any exception the remote wrote is rethrown here.
-                    if (this.mRemote.transact(1, obtain, obtain2, 0) || getDefaultImpl() == null) {
-                        obtain2.readException();
+                    if (this.mRemote.transact(1, data, reply, 0) || getDefaultImpl() == null) {
+                        reply.readException();
                         return;
                     }
                     getDefaultImpl().registerTemperatureCallback(iCallback);
                 } finally {
                     // Both parcels are recycled even when transact or readException throws.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void unregisterTemperatureCallback(ITemperatureCallback iCallback) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(ITemperatureBinder.DESCRIPTOR);
-                    obtain.writeStrongBinder(iCallback != null ? iCallback.asBinder() : null);
-                    if (this.mRemote.transact(2, obtain, obtain2, 0) || getDefaultImpl() == null) {
-                        obtain2.readException();
+                    data.writeInterfaceToken(ITemperatureBinder.DESCRIPTOR);
+                    data.writeStrongBinder(iCallback != null ? iCallback.asBinder() : null);
+                    if (this.mRemote.transact(2, data, reply, 0) || getDefaultImpl() == null) {
+                        reply.readException();
                         return;
                     }
                     getDefaultImpl().unregisterTemperatureCallback(iCallback);
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void updateSymptomsAndBehaviors(int symptoms, int suspectedBehaviors) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(ITemperatureBinder.DESCRIPTOR);
-                    obtain.writeInt(symptoms);
-                    obtain.writeInt(suspectedBehaviors);
-                    if (this.mRemote.transact(3, obtain, obtain2, 0) || getDefaultImpl() == null) {
-                        obtain2.readException();
+                    data.writeInterfaceToken(ITemperatureBinder.DESCRIPTOR);
+                    data.writeInt(symptoms);
+                    data.writeInt(suspectedBehaviors);
+                    if (this.mRemote.transact(3, data, reply, 0) || getDefaultImpl() == null) {
+                        reply.readException();
                         return;
                     }
                     getDefaultImpl().updateSymptomsAndBehaviors(symptoms, suspectedBehaviors);
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }

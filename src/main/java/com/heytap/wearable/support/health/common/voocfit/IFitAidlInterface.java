@@ -83,7 +83,7 @@ public interface IFitAidlInterface extends IInterface {
          switch(code) {
          // This value is IBinder.INTERFACE_TRANSACTION. Replying with the descriptor lets callers
          // check which interface the binder serves.
-         case 1598968902:
+         case INTERFACE_TRANSACTION:
             reply.writeString("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
             return true;
          case 1:

@@ -70,7 +70,7 @@ public interface ICycleTrackingCallback extends IInterface {
             if (code != 1) {
                 // This equals IBinder.INTERFACE_TRANSACTION. Answering with the descriptor lets
                 // callers check which interface this binder implements.
-                if (code == 1598968902) {
+                if (code == INTERFACE_TRANSACTION) {
                     reply.writeString(DESCRIPTOR);
                     return true;
                 }

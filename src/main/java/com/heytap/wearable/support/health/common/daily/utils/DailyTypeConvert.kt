@@ -54,7 +54,7 @@ object DailyTypeConvert {
         } else {
             // Number of servings. For example, 250 / 160 = 1.5625 is shown as "1.6".
             val count = FLOAT_1 * consumption / food.first
-            val value = formatReserve2(count)
+            val value = formatOneDecimalUp(count)
             if (value == "0.0") {
                 context.resources.getQuantityString(food.second, 2, "0.1")
             } else {
@@ -82,7 +82,7 @@ object DailyTypeConvert {
      * Building from value.toString() uses the float's printed digits, so 9.876 rounds half-up to
      * "9.9" without binary error.
      */
-    private fun formatReserve1(value: Float): String {
+    private fun formatOneDecimal(value: Float): String {
         return BigDecimal(value.toString()).setScale(1, RoundingMode.HALF_UP).toString()
     }
 
@@ -90,7 +90,7 @@ object DailyTypeConvert {
      * Rounds away from zero, so any positive ratio shows at least "0.1". For example, 50 / 149 =
      * 0.336 gives "0.4".
      */
-    private fun formatReserve2(value: Float): String {
+    private fun formatOneDecimalUp(value: Float): String {
         return BigDecimal(value.toString()).setScale(1, RoundingMode.UP).toString()
     }
 
@@ -112,12 +112,12 @@ object DailyTypeConvert {
     @JvmStatic
     fun getStepMinorValue(step: Int): String {
         // Assumes 0.8 m per step. For example, 12345 steps give 9876 m, shown as "9.9" km.
-        return formatReserve1(FLOAT_1 * step * STEP_TO_DISTANCE_COEFFICIENT / STEP_TO_DISTANCE_1000)
+        return formatOneDecimal(FLOAT_1 * step * STEP_TO_DISTANCE_COEFFICIENT / STEP_TO_DISTANCE_1000)
     }
 
     @JvmStatic
     fun getStepMinorMessage(context: Context, step: Int): String {
-        val msg = formatReserve1(FLOAT_1 * step * STEP_TO_DISTANCE_COEFFICIENT / STEP_TO_DISTANCE_1000)
+        val msg = formatOneDecimal(FLOAT_1 * step * STEP_TO_DISTANCE_COEFFICIENT / STEP_TO_DISTANCE_1000)
         return context.resources.getString(R.string.daily_convert_step_msg, msg)
     }
 

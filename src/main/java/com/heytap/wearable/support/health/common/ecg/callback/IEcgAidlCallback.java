@@ -67,8 +67,8 @@ public interface IEcgAidlCallback extends IInterface {
             // except the descriptor query goes to Binder, which returns false.
             if (code != 1) {
                 if (code != 2) {
-                    // 1598968902 is INTERFACE_TRANSACTION, answered with the descriptor
-                    if (code != 1598968902) {
+                    // INTERFACE_TRANSACTION is answered with the descriptor
+                    if (code != INTERFACE_TRANSACTION) {
                         return super.onTransact(code, data, reply, flags);
                     }
                     reply.writeString("com.heytap.wearable.support.health.common.ecg.callback.IEcgAidlCallback");

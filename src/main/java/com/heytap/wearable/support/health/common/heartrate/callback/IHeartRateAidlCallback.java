@@ -63,31 +63,30 @@ public interface IHeartRateAidlCallback extends IInterface {
         }
 
         @Override // android.os.Binder
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            // This is the value of IBinder.INTERFACE_TRANSACTION. The reply carries the descriptor
-            // without checking an interface token.
-            if (i == 1598968902) {
-                parcel2.writeString(DESCRIPTOR);
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            // The reply carries the descriptor without checking an interface token.
+            if (code == INTERFACE_TRANSACTION) {
+                reply.writeString(DESCRIPTOR);
                 return true;
-            } else if (i == 1) {
-                parcel.enforceInterface(DESCRIPTOR);
+            } else if (code == 1) {
+                data.enforceInterface(DESCRIPTOR);
                 // A leading int of 0 means the sender passed null, so the model is read only after
                 // a non-zero flag.
-                onStatisticsChange(parcel.readInt() != 0 ? HrStatisticModel.CREATOR.createFromParcel(parcel) : null);
-                parcel2.writeNoException();
+                onStatisticsChange(data.readInt() != 0 ? HrStatisticModel.CREATOR.createFromParcel(data) : null);
+                reply.writeNoException();
                 return true;
-            } else if (i == 2) {
-                parcel.enforceInterface(DESCRIPTOR);
-                onHeartRateWarnDetailChange(parcel.readInt() != 0 ? HrWarnDetailModel.CREATOR.createFromParcel(parcel) : null);
-                parcel2.writeNoException();
+            } else if (code == 2) {
+                data.enforceInterface(DESCRIPTOR);
+                onHeartRateWarnDetailChange(data.readInt() != 0 ? HrWarnDetailModel.CREATOR.createFromParcel(data) : null);
+                reply.writeNoException();
                 return true;
-            } else if (i != 3) {
-                return super.onTransact(i, parcel, parcel2, i2);
+            } else if (code != 3) {
+                return super.onTransact(code, data, reply, flags);
             } else {
-                parcel.enforceInterface(DESCRIPTOR);
+                data.enforceInterface(DESCRIPTOR);
                 // The list arrives null when the sender wrote a null list.
-                onHeartRateFcWarnChange(parcel.createTypedArrayList(FcData.CREATOR));
-                parcel2.writeNoException();
+                onHeartRateFcWarnChange(data.createTypedArrayList(FcData.CREATOR));
+                reply.writeNoException();
                 return true;
             }
         }
@@ -120,71 +119,71 @@ public interface IHeartRateAidlCallback extends IInterface {
 
             @Override // com.heytap.wearable.support.health.common.heartrate.callback.IHeartRateAidlCallback
             public void onStatisticsChange(HrStatisticModel hrStatisticModel) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
                     if (hrStatisticModel != null) {
                         // The 1 or 0 flag must stay in step with the readInt check in onTransact.
-                        obtain.writeInt(1);
-                        hrStatisticModel.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        hrStatisticModel.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
                     // transact returns false when the remote has no handler for the code. Only
                     // then is a registered default used. Otherwise the reply is checked for a
                     // remote exception.
-                    if (this.mRemote.transact(1, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
+                    if (this.mRemote.transact(1, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                     } else {
                         Stub.getDefaultImpl().onStatisticsChange(hrStatisticModel);
                     }
                 } finally {
                     // Both pooled parcels go back even when transact or readException throws.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override // com.heytap.wearable.support.health.common.heartrate.callback.IHeartRateAidlCallback
             public void onHeartRateWarnDetailChange(HrWarnDetailModel hrWarnDetailModel) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
                     if (hrWarnDetailModel != null) {
-                        obtain.writeInt(1);
-                        hrWarnDetailModel.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        hrWarnDetailModel.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    if (this.mRemote.transact(2, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
+                    if (this.mRemote.transact(2, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                     } else {
                         Stub.getDefaultImpl().onHeartRateWarnDetailChange(hrWarnDetailModel);
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override // com.heytap.wearable.support.health.common.heartrate.callback.IHeartRateAidlCallback
             public void onHeartRateFcWarnChange(List<FcData> list) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
                     // No presence flag here. writeTypedList itself marks a null list.
-                    obtain.writeTypedList(list);
-                    if (this.mRemote.transact(3, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
+                    data.writeTypedList(list);
+                    if (this.mRemote.transact(3, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                     } else {
                         Stub.getDefaultImpl().onHeartRateFcWarnChange(list);
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }

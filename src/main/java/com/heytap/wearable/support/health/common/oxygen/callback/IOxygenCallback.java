@@ -56,25 +56,25 @@ public interface IOxygenCallback extends IInterface {
          * Arguments are read in the exact order the Proxy wrote them, after the interface token is
          * checked.
          */
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            if (i == TRANSACTION_onDailyOxygenDataChanged) {
-                parcel.enforceInterface(IOxygenCallback.DESCRIPTOR);
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code == TRANSACTION_onDailyOxygenDataChanged) {
+                data.enforceInterface(IOxygenCallback.DESCRIPTOR);
                 // An int of 0 means the sender passed a null bean; otherwise the DailyOxygenBean
                 // fields follow.
-                onDailyOxygenDataChanged(parcel.readInt() != 0 ? DailyOxygenBean.CREATOR.createFromParcel(parcel) : null);
-                parcel2.writeNoException();
+                onDailyOxygenDataChanged(data.readInt() != 0 ? DailyOxygenBean.CREATOR.createFromParcel(data) : null);
+                reply.writeNoException();
                 return true;
-            } else if (i == TRANSACTION_onOxygenWarnDataChanged) {
-                parcel.enforceInterface(IOxygenCallback.DESCRIPTOR);
+            } else if (code == TRANSACTION_onOxygenWarnDataChanged) {
+                data.enforceInterface(IOxygenCallback.DESCRIPTOR);
                 // Reads the count-prefixed list written by writeTypedList. A null list arrives as
                 // null, and an empty one as an empty list.
-                onOxygenWarnDataChanged(parcel.createTypedArrayList(OxygenWarnBean.CREATOR));
-                parcel2.writeNoException();
+                onOxygenWarnDataChanged(data.createTypedArrayList(OxygenWarnBean.CREATOR));
+                reply.writeNoException();
                 return true;
-            } else if (i != 1598968902) {
-                return super.onTransact(i, parcel, parcel2, i2);
+            } else if (code != INTERFACE_TRANSACTION) {
+                return super.onTransact(code, data, reply, flags);
             } else {
-                parcel2.writeString(IOxygenCallback.DESCRIPTOR);
+                reply.writeString(IOxygenCallback.DESCRIPTOR);
                 return true;
             }
         }
@@ -96,46 +96,46 @@ public interface IOxygenCallback extends IInterface {
             }
 
             public void onDailyOxygenDataChanged(DailyOxygenBean bean) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IOxygenCallback.DESCRIPTOR);
+                    data.writeInterfaceToken(IOxygenCallback.DESCRIPTOR);
                     if (bean != null) {
-                        obtain.writeInt(1);
-                        bean.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        bean.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
                     // Falls back to the default implementation only when the remote did not handle
                     // the code and a default exists. Otherwise readException rethrows the remote's
                     // exception.
-                    if (this.mRemote.transact(Stub.TRANSACTION_onDailyOxygenDataChanged, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
+                    if (this.mRemote.transact(Stub.TRANSACTION_onDailyOxygenDataChanged, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                     } else {
                         Stub.getDefaultImpl().onDailyOxygenDataChanged(bean);
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void onOxygenWarnDataChanged(List<OxygenWarnBean> list) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IOxygenCallback.DESCRIPTOR);
+                    data.writeInterfaceToken(IOxygenCallback.DESCRIPTOR);
                     // Writes the element count, then each element; a null list is written as count
                     // -1.
-                    obtain.writeTypedList(list);
-                    if (this.mRemote.transact(Stub.TRANSACTION_onOxygenWarnDataChanged, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
+                    data.writeTypedList(list);
+                    if (this.mRemote.transact(Stub.TRANSACTION_onOxygenWarnDataChanged, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                     } else {
                         Stub.getDefaultImpl().onOxygenWarnDataChanged(list);
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }

@@ -55,7 +55,7 @@ public interface ISportsTypeCallback extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // This code is a descriptor query. The reply carries only DESCRIPTOR, with no
             // exception header.
-            if (code != 1598968902) {
+            if (code != INTERFACE_TRANSACTION) {
                 switch (code) {
                     case 1:
                         data.enforceInterface(ISportsTypeCallback.DESCRIPTOR);

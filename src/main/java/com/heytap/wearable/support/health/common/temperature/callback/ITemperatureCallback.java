@@ -60,7 +60,7 @@ public interface ITemperatureCallback extends IInterface {
                     return true;
                 // Replies with the descriptor string only; no interface token is checked for this
                 // code.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.heytap.wearable.support.health.common.temperature.callback.ITemperatureCallback");
                     return true;
                 default:
