@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewStub;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
@@ -14,8 +15,6 @@ import android.widget.TextView;
 
 import com.heytap.wearable.altitude.R;
 import com.oplus.wearable.support.ktx.ViewUtils;
-
-import java.util.Objects;
 
 import util.DisplayUtils;
 
@@ -54,7 +53,6 @@ public final class HeyAlertDialog extends Dialog {
          * a single positive button, even if only the negative text was set.
          */
         public static boolean hasButtons(AlertParams params) {
-            DisplayUtils.isRoundScreen(params.context);
             return !TextUtils.isEmpty(params.positiveText) && !TextUtils.isEmpty(params.negativeText);
         }
     }
@@ -64,7 +62,6 @@ public final class HeyAlertDialog extends Dialog {
 
         public Builder(Context context) {
             this.params = new AlertParams(context);
-            DisplayUtils.isSystemStyle(context);
         }
 
         /**
@@ -82,14 +79,14 @@ public final class HeyAlertDialog extends Dialog {
                 if (this.params.styleType == 3 && this.params.layoutRes > 0) {
                     alertDialog.contentStub.setLayoutResource(R.layout.hey_custom_layout);
                     alertDialog.contentStub.inflate();
-                    LinearLayout linearLayout = alertDialog.container.findViewById(R.id.custom_layout);
-                    View.inflate(this.params.context, this.params.layoutRes, linearLayout);
+                    LinearLayout customLayout = alertDialog.container.findViewById(R.id.custom_layout);
+                    View.inflate(this.params.context, this.params.layoutRes, customLayout);
                 } else if ((this.params.styleType == 4 || this.params.styleType == 5) && this.params.layoutRes > 0) {
                     alertDialog.contentStub.setLayoutResource(R.layout.hey_custom_layout);
                     alertDialog.contentStub.inflate();
-                    LinearLayout linearLayout2 = alertDialog.container.findViewById(R.id.custom_layout);
-                    View.inflate(this.params.context, this.params.layoutRes, linearLayout2);
-                    HeyStateView heyStateView = linearLayout2.findViewById(R.id.hey_state_custom_layout);
+                    LinearLayout customLayout = alertDialog.container.findViewById(R.id.custom_layout);
+                    View.inflate(this.params.context, this.params.layoutRes, customLayout);
+                    HeyStateView heyStateView = customLayout.findViewById(R.id.hey_state_custom_layout);
                     heyStateView.setStyleType(this.params.styleType);
                     // The icon is cleared. Message, summary and the positive button come from
                     // params, and the state view receives no negative button.
@@ -121,24 +118,22 @@ public final class HeyAlertDialog extends Dialog {
                 // Title and summary are written only when non-empty, so the layout's own text
                 // stays otherwise.
                 if (!TextUtils.isEmpty(this.params.title)) {
-                    View findViewById = alertDialog.container.findViewById(R.id.hey_title);
-                    if (findViewById != null) {
-                        TextView textView = (TextView) findViewById;
-                        textView.setText(this.params.title);
+                    TextView titleView = alertDialog.container.findViewById(R.id.hey_title);
+                    if (titleView != null) {
+                        titleView.setText(this.params.title);
                     }
                 }
                 if (!TextUtils.isEmpty(this.params.summary)) {
-                    View findViewById2 = alertDialog.container.findViewById(R.id.hey_summary);
-                    if (findViewById2 != null) {
-                        ((TextView) findViewById2).setText(this.params.summary);
+                    TextView summaryView = alertDialog.container.findViewById(R.id.hey_summary);
+                    if (summaryView != null) {
+                        summaryView.setText(this.params.summary);
                     }
                 }
                 // Any style set through setType enables over-scroll and top scrollbar padding, as
                 // long as the body has a scroll_view.
                 if (this.params.styleType >= 0) {
-                    View findViewById3 = alertDialog.container.findViewById(R.id.scroll_view);
-                    if (findViewById3 != null) {
-                        ScrollView scrollView = (ScrollView) findViewById3;
+                    ScrollView scrollView = alertDialog.container.findViewById(R.id.scroll_view);
+                    if (scrollView != null) {
                         ViewUtils.setEnableOverScroll(scrollView, true);
                         ViewUtils.setScrollbarPaddingTop(scrollView, this.params.context.getResources().getDimensionPixelOffset(R.dimen.hey_scrollbar_padding_top));
                     }
@@ -170,29 +165,26 @@ public final class HeyAlertDialog extends Dialog {
                         if (onClickListener != null) {
                             onClickListener.onClick(view);
                         }
-                        Objects.requireNonNull(Builder.this.params);
                         alertDialog.dismiss();
                     }
                 });
-                Objects.requireNonNull(this.params);
-                Objects.requireNonNull(this.params);
             }
             // Placement of the button layout: index 3 of R.id.content for style 2, index 1 for
             // styles 0, 1 and 3, not at all for 4 and 5, and the end of the container otherwise.
             // addView throws IndexOutOfBoundsException if content has fewer children than the
             // index.
             if (this.params.styleType == 2) {
-                LinearLayout linearLayout3 = alertDialog.container.findViewById(R.id.content);
-                linearLayout3.addView(this.params.layout, 3);
+                LinearLayout content = alertDialog.container.findViewById(R.id.content);
+                content.addView(this.params.layout, 3);
             } else if (this.params.styleType == 4 || this.params.styleType == 5) {
                 // state styles show their button inside HeyStateView
             } else if (this.params.styleType == 0 || this.params.styleType == 1) {
-                LinearLayout linearLayout4 = alertDialog.container.findViewById(R.id.content);
+                LinearLayout content = alertDialog.container.findViewById(R.id.content);
                 // R.id.content must already hold at least one child.
-                linearLayout4.addView(this.params.layout, 1);
+                content.addView(this.params.layout, 1);
             } else if (this.params.styleType == 3) {
-                LinearLayout linearLayout5 = alertDialog.container.findViewById(R.id.content);
-                linearLayout5.addView(this.params.layout, 1);
+                LinearLayout content = alertDialog.container.findViewById(R.id.content);
+                content.addView(this.params.layout, 1);
             } else {
                 alertDialog.container.addView(this.params.layout);
             }
@@ -318,22 +310,22 @@ public final class HeyAlertDialog extends Dialog {
          * Maps a type to its body layout and style. Values outside 0 to 5 change neither, so
          * earlier settings or the defaults remain.
          */
-        public final Builder setType(int i) {
-            if (i == 0) {
+        public final Builder setType(int type) {
+            if (type == 0) {
                 this.params.layoutRes = R.layout.hey_title_content_layout;
                 this.params.styleType = 0;
-            } else if (i == 1) {
+            } else if (type == 1) {
                 this.params.layoutRes = R.layout.hey_content_layout;
                 this.params.styleType = 1;
-            } else if (i == 2) {
+            } else if (type == 2) {
                 this.params.layoutRes = R.layout.hey_protocol_layout;
                 this.params.styleType = 2;
-            } else if (i == 3) {
+            } else if (type == 3) {
                 this.params.layoutRes = R.layout.hey_custom_layout;
                 this.params.styleType = 3;
-            } else if (i == 4 || i == 5) {
+            } else if (type == 4 || type == 5) {
                 this.params.layoutRes = R.layout.hey_state_custom_layout;
-                this.params.styleType = i;
+                this.params.styleType = type;
             }
             return this;
         }
@@ -341,15 +333,15 @@ public final class HeyAlertDialog extends Dialog {
         /**
          * The negative button is shown only when positive text is also non-empty.
          */
-        public final Builder setNegativeButton(String str, View.OnClickListener onClickListener) {
-            this.params.negativeText = str;
-            this.params.negativeListener = onClickListener;
+        public final Builder setNegativeButton(String text, View.OnClickListener listener) {
+            this.params.negativeText = text;
+            this.params.negativeListener = listener;
             return this;
         }
 
-        public final Builder setPositiveButton(String str, View.OnClickListener onClickListener) {
-            this.params.positiveText = str;
-            this.params.positiveListener = onClickListener;
+        public final Builder setPositiveButton(String text, View.OnClickListener listener) {
+            this.params.positiveText = text;
+            this.params.positiveListener = listener;
             return this;
         }
     }
@@ -364,7 +356,7 @@ public final class HeyAlertDialog extends Dialog {
     public HeyAlertDialog(Context context) {
         super(context);
         // requestFeature throws once content has been set, so it must stay before setContentView.
-        getWindow().requestFeature(11);
+        getWindow().requestFeature(Window.FEATURE_SWIPE_TO_DISMISS);
         setContentView(R.layout.hey_dialog_layout);
         // Builder.create uses these views. The stub can be inflated only once, because inflating
         // removes it from its parent.

@@ -1,6 +1,7 @@
 package com.heytap.wearable.support.widget;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ public final class HeyToast extends Toast {
         super(context);
     }
 
-    public static void showMessage(Context context, CharSequence charSequence) {
+    public static void showMessage(Context context, CharSequence message) {
         Toast previous = current;
         if (previous != null) {
             try {
@@ -30,13 +31,12 @@ public final class HeyToast extends Toast {
         // The application context keeps the toast from holding the caller's context.
         Context applicationContext = context.getApplicationContext();
         current = new HeyToast(applicationContext);
-        View inflate = ((LayoutInflater) applicationContext.getSystemService("layout_inflater"))
+        View view = ((LayoutInflater) applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.hey_toast_layout, null);
-        current.setView(inflate);
+        current.setView(view);
         current.setDuration(Toast.LENGTH_LONG);
-        // 17 is Gravity.CENTER.
-        current.setGravity(17, 0, 0);
-        ((TextView) inflate.findViewById(R.id.hey_tv_toast)).setText(charSequence);
+        current.setGravity(Gravity.CENTER, 0, 0);
+        ((TextView) view.findViewById(R.id.hey_tv_toast)).setText(message);
         current.show();
     }
 }

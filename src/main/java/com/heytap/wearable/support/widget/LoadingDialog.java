@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,11 +57,9 @@ public final class LoadingDialog extends Dialog {
                 }
             }
         };
-        String string = context.getString(R.string.loading_update);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        this.message = string;
-        this.layoutType = 0;
+        this.message = context.getString(R.string.loading_update);
     }
 
     /**
@@ -102,9 +101,9 @@ public final class LoadingDialog extends Dialog {
             // throws ClassCastException.
             this.animation = (AnimatedVectorDrawable) ((ImageView) findViewById(R.id.lav)).getDrawable();
         }
-        // A null or empty message hides the text view, since 8 is View.GONE.
+        // A null or empty message hides the text view.
         if (TextUtils.isEmpty(this.message)) {
-            this.messageView.setVisibility(8);
+            this.messageView.setVisibility(View.GONE);
         } else {
             this.messageView.setText(this.message);
         }

@@ -9,9 +9,9 @@ public final class RotationUpdateListener implements ValueAnimator.AnimatorUpdat
     public final VolumeSeekBar seekBar;
     public final float angleOffset;
 
-    public RotationUpdateListener(VolumeSeekBar volumeSeekBar, float f) {
-        this.seekBar = volumeSeekBar;
-        this.angleOffset = f;
+    public RotationUpdateListener(VolumeSeekBar seekBar, float angleOffset) {
+        this.seekBar = seekBar;
+        this.angleOffset = angleOffset;
     }
 
     @Override

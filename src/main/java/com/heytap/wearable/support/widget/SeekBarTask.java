@@ -7,19 +7,17 @@ public final class SeekBarTask implements Runnable {
     public final int mode;
     public final VolumeSeekBar seekBar;
 
-    public SeekBarTask(VolumeSeekBar volumeSeekBar, int i) {
-        this.mode = i;
-        this.seekBar = volumeSeekBar;
+    public SeekBarTask(VolumeSeekBar seekBar, int mode) {
+        this.mode = mode;
+        this.seekBar = seekBar;
     }
 
     @Override
     public final void run() {
-        int i = this.mode;
-        if (i == 0) {
+        if (this.mode == 0) {
             VolumeSeekBar.runScheduledUpdate(this.seekBar);
         } else {
-            VolumeSeekBar volumeSeekBar = this.seekBar;
-            volumeSeekBar.animateBackground(false, 2);
+            this.seekBar.animateBackground(false, 2);
         }
     }
 }

@@ -282,10 +282,10 @@ public class VolumeSeekBar extends SeekBar {
             int progress = getProgress();
 
             if (change != 0) {
-                int i = Math.abs(change);
+                int magnitude = Math.abs(change);
                 // The step is integer-divided. For example, max 100 and crownMax 60 give 1, and a
                 // crownMax larger than max gives 0. crownMax must not be 0.
-                progress = progress + ((change / i) * getMax() / crownMax);
+                progress = progress + ((change / magnitude) * getMax() / crownMax);
                 // Snap to the maximum once the next crown step would pass it
                 if (progress <= getMax() && progress + getMax() / crownMax <= getMax()) {
                     if (progress < getMin()) {
@@ -357,8 +357,8 @@ public class VolumeSeekBar extends SeekBar {
             return false;
         }
         switch (event.getAction()) {
-            case 0:
-                // ACTION_DOWN records the starting ratio; this requires getMax() > getMin().
+            case MotionEvent.ACTION_DOWN:
+                // The starting ratio is recorded; this requires getMax() > getMin().
                 touchStartRatio = (float) (getProgress() - getMin()) / (getMax() - getMin());
                 setPressed(true);
                 if (changeListener != null) {
@@ -368,8 +368,8 @@ public class VolumeSeekBar extends SeekBar {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 break;
-            case 1:
-                // ACTION_UP applies the final position before onStopTrackingTouch.
+            case MotionEvent.ACTION_UP:
+                // The final position is applied before onStopTrackingTouch.
                 updateProgressFromTouch(event);
                 if (changeListener != null) {
                     changeListener.onStopTrackingTouch(this);
@@ -378,14 +378,14 @@ public class VolumeSeekBar extends SeekBar {
                 setPressed(false);
                 invalidate();
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 updateProgressFromTouch(event);
                 if (getParent() != null) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 break;
-            // ACTION_CANCEL ends tracking without applying the last position.
-            case 3:
+            // A cancel ends tracking without applying the last position.
+            case MotionEvent.ACTION_CANCEL:
                 if (changeListener != null) {
                     changeListener.onStopTrackingTouch(this);
                 }
