@@ -44,7 +44,7 @@ public interface IEcgBinder extends IInterface {
          * the same process skip parceling.
          */
         public Stub() {
-            attachInterface(this, "com.heytap.wearable.support.health.common.ecg.IEcgBinder");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -55,7 +55,7 @@ public interface IEcgBinder extends IInterface {
             if (binder == null) {
                 return null;
             }
-            IInterface localInterface = binder.queryLocalInterface("com.heytap.wearable.support.health.common.ecg.IEcgBinder");
+            IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
             if (localInterface == null || !(localInterface instanceof IEcgBinder)) {
                 return new Proxy(binder);
             }
@@ -82,42 +82,42 @@ public interface IEcgBinder extends IInterface {
             // INTERFACE_TRANSACTION is answered with the descriptor
             if (code != INTERFACE_TRANSACTION) {
                 switch (code) {
-                    case 1:
+                    case TRANSACTION_registerEcgCallback:
                         // enforceInterface throws if the caller's token differs from DESCRIPTOR,
                         // so a parcel meant for another interface never reaches the method.
-                        data.enforceInterface("com.heytap.wearable.support.health.common.ecg.IEcgBinder");
+                        data.enforceInterface(DESCRIPTOR);
                         // A null binder from the caller arrives here as a null callback, because
                         // asInterface maps null to null.
                         registerEcgCallback(IEcgAidlCallback.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         return true;
-                    case 2:
-                        data.enforceInterface("com.heytap.wearable.support.health.common.ecg.IEcgBinder");
+                    case TRANSACTION_unregisterEcgCallback:
+                        data.enforceInterface(DESCRIPTOR);
                         unregisterEcgCallback(IEcgAidlCallback.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         return true;
-                    case 3:
-                        data.enforceInterface("com.heytap.wearable.support.health.common.ecg.IEcgBinder");
+                    case TRANSACTION_onEcgMeasureTypeChange:
+                        data.enforceInterface(DESCRIPTOR);
                         // Java evaluates the four reads left to right, so they match the order in
                         // which the proxy wrote value1 to value4.
                         onEcgMeasureTypeChange(data.readInt(), data.readInt(), data.readInt(), data.readInt());
                         reply.writeNoException();
                         return true;
-                    case 4:
-                        data.enforceInterface("com.heytap.wearable.support.health.common.ecg.IEcgBinder");
+                    case TRANSACTION_onEcgActivatingStateChange:
+                        data.enforceInterface(DESCRIPTOR);
                         onEcgActivatingStateChange(data.readInt());
                         reply.writeNoException();
                         return true;
-                    case 5:
-                        data.enforceInterface("com.heytap.wearable.support.health.common.ecg.IEcgBinder");
+                    case TRANSACTION_queryEcgActivatingState:
+                        data.enforceInterface(DESCRIPTOR);
                         int queryEcgActivatingState = queryEcgActivatingState();
                         // The exception header must come before the result, because the proxy
                         // reads them in that order.
                         reply.writeNoException();
                         reply.writeInt(queryEcgActivatingState);
                         return true;
-                    case 6:
-                        data.enforceInterface("com.heytap.wearable.support.health.common.ecg.IEcgBinder");
+                    case TRANSACTION_setEcgActiveState:
+                        data.enforceInterface(DESCRIPTOR);
                         setEcgActiveState(data.readInt());
                         reply.writeNoException();
                         return true;
@@ -127,7 +127,7 @@ public interface IEcgBinder extends IInterface {
                         return super.onTransact(code, data, reply, flags);
                 }
             } else {
-                reply.writeString("com.heytap.wearable.support.health.common.ecg.IEcgBinder");
+                reply.writeString(DESCRIPTOR);
                 return true;
             }
         }
@@ -180,7 +180,7 @@ public interface IEcgBinder extends IInterface {
                     // A false return means the remote did not handle this code. Only then, and
                     // only when a default implementation is set, does the call run locally.
                     // Otherwise readException rethrows any exception the remote wrote.
-                    if (this.mRemote.transact(1, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_registerEcgCallback, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().registerEcgCallback(callback);
@@ -204,7 +204,7 @@ public interface IEcgBinder extends IInterface {
                         callbackBinder = callback.asBinder();
                     }
                     data.writeStrongBinder(callbackBinder);
-                    if (this.mRemote.transact(2, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_unregisterEcgCallback, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().unregisterEcgCallback(callback);
@@ -225,7 +225,7 @@ public interface IEcgBinder extends IInterface {
                     data.writeInt(value2);
                     data.writeInt(value3);
                     data.writeInt(value4);
-                    if (this.mRemote.transact(3, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onEcgMeasureTypeChange, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().onEcgMeasureTypeChange(value1, value2, value3, value4);
@@ -243,7 +243,7 @@ public interface IEcgBinder extends IInterface {
                 try {
                     data.writeInterfaceToken(IEcgBinder.DESCRIPTOR);
                     data.writeInt(state);
-                    if (this.mRemote.transact(4, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onEcgActivatingStateChange, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().onEcgActivatingStateChange(state);
@@ -260,7 +260,7 @@ public interface IEcgBinder extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(IEcgBinder.DESCRIPTOR);
-                    if (this.mRemote.transact(5, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_queryEcgActivatingState, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         // readException has to precede readInt, since the reply begins with the
                         // header written by writeNoException.
                         reply.readException();
@@ -282,7 +282,7 @@ public interface IEcgBinder extends IInterface {
                 try {
                     data.writeInterfaceToken(IEcgBinder.DESCRIPTOR);
                     data.writeInt(state);
-                    if (this.mRemote.transact(6, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_setEcgActiveState, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().setEcgActiveState(state);

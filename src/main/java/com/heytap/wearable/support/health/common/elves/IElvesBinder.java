@@ -51,7 +51,7 @@ public interface IElvesBinder extends IInterface {
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             if (code != INTERFACE_TRANSACTION) {
-                if (code != 1) {
+                if (code != TRANSACTION_getLastNightTotalSleepTime) {
                     return super.onTransact(code, data, reply, flags);
                 }
                 data.enforceInterface(DESCRIPTOR);
@@ -96,7 +96,7 @@ public interface IElvesBinder extends IInterface {
                     data.writeInterfaceToken(IElvesBinder.DESCRIPTOR);
                     // False means the remote did not handle code 1. Only then is the default used,
                     // and without a default the reply is still read.
-                    if (!this.mRemote.transact(1, data, reply, 0)) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_getLastNightTotalSleepTime, data, reply, 0)) {
                         if (getDefaultImpl() != null) {
                             return getDefaultImpl().getLastNightTotalSleepTime();
                         }

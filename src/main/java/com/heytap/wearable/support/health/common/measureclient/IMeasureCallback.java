@@ -72,7 +72,7 @@ public interface IMeasureCallback extends IInterface {
                     _data.writeInt(value);
                     // transact returns false when the code was not handled. In that case the
                     // default implementation, if set, takes the call instead of readException.
-                    if (this.mRemote.transact(1, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onDataChanged, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
                         _reply.readException();
                         return;
                     }
@@ -131,7 +131,7 @@ public interface IMeasureCallback extends IInterface {
                 reply.writeString(IMeasureCallback.DESCRIPTOR);
                 return true;
             }
-            if (code != 1) {
+            if (code != TRANSACTION_onDataChanged) {
                 return super.onTransact(code, data, reply, flags);
             }
             MeasureType _arg0;

@@ -66,7 +66,7 @@ public interface IMeasureClient extends IInterface {
                     _data.writeInterfaceToken(IMeasureClient.DESCRIPTOR);
                     // Booleans travel as an int: 1 for true, 0 for false.
                     _data.writeInt(isEnable ? 1 : 0);
-                    if (this.mRemote.transact(1, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_setPwvStatus, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
                         _reply.readException();
                         return;
                     }
@@ -96,7 +96,7 @@ public interface IMeasureClient extends IInterface {
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     // A false result means the code went unhandled. In that case the default
                     // implementation, if set, receives the call instead.
-                    if (this.mRemote.transact(2, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_startMeasure, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
                         _reply.readException();
                         return;
                     }
@@ -121,7 +121,7 @@ public interface IMeasureClient extends IInterface {
                         _data.writeInt(0);
                     }
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-                    if (this.mRemote.transact(3, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_stopMeasure, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
                         _reply.readException();
                         return;
                     }
@@ -183,7 +183,7 @@ public interface IMeasureClient extends IInterface {
             // Starts true so that any nonzero int read for code 1 means enabled; only 0 means
             // disabled.
             boolean isEnable = true;
-            if (code == 1) {
+            if (code == TRANSACTION_setPwvStatus) {
                 data.enforceInterface(IMeasureClient.DESCRIPTOR);
                 if (data.readInt() == 0) {
                     isEnable = false;
@@ -191,7 +191,7 @@ public interface IMeasureClient extends IInterface {
                 setPwvStatus(isEnable);
                 reply.writeNoException();
                 return true;
-            } else if (code == 2) {
+            } else if (code == TRANSACTION_startMeasure) {
                 MeasureType _arg0;
                 data.enforceInterface(IMeasureClient.DESCRIPTOR);
                 if (data.readInt() != 0) {
@@ -204,7 +204,7 @@ public interface IMeasureClient extends IInterface {
                 startMeasure(_arg0, IMeasureCallback.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
-            } else if (code != 3) {
+            } else if (code != TRANSACTION_stopMeasure) {
                 return super.onTransact(code, data, reply, flags);
             } else {
                 MeasureType _arg0;

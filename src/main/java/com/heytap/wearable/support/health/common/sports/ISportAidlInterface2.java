@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.heytap.wearable.support.health.common.entity.SecondarySportsType;
@@ -128,14 +129,14 @@ public interface ISportAidlInterface2 extends IInterface {
       public Stub() {
          // Registers this object under the descriptor, so asInterface in the same process finds it
          // through queryLocalInterface instead of building a Proxy.
-         this.attachInterface(this, "com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+         this.attachInterface(this, DESCRIPTOR);
       }
 
       public static ISportAidlInterface2 asInterface(IBinder binder) {
          if (binder == null) {
             return null;
          } else {
-            IInterface localInterface = binder.queryLocalInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
             // In the same process queryLocalInterface returns the Stub itself, so calls go
             // straight to it without parceling, and the implementation receives the caller's own
             // objects. Across processes a Proxy wraps the binder and every argument is parceled. A
@@ -181,10 +182,10 @@ public interface ISportAidlInterface2 extends IInterface {
             SportGoal goal = null;
             SportGps gps = null;
             switch(code) {
-            case 1:
+            case TRANSACTION_querySportRecord:
                // enforceInterface checks the token written by writeInterfaceToken. A caller using
                // another descriptor gets a SecurityException, and the method is not called.
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.enforceInterface(DESCRIPTOR);
                // Java evaluates arguments left to right, so the first readLong is startTime and
                // the second is endTime. This matches the order the proxy writes them. Both are
                // longs, so writing them in the other order would not fail; it would silently swap
@@ -198,24 +199,23 @@ public interface ISportAidlInterface2 extends IInterface {
                // turns that back into null. A null list and an empty list therefore stay distinct.
                reply.writeTypedList(records);
                return true;
-            case 2:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_querySportRecordById:
+               data.enforceInterface(DESCRIPTOR);
                SportRecord2 recordById = this.querySportRecordById(data.readString());
                reply.writeNoException();
                // A result uses the same layout as an argument: int 1 followed by the object, or a
                // lone 0 that the proxy turns back into null.
                if (recordById != null) {
                   reply.writeInt(1);
-                  // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, marking the object as a
-                  // return value. The proxy writes its arguments with 0.
-                  recordById.writeToParcel(reply, 1);
+                  // The object is marked as a return value. The proxy writes its arguments with 0.
+                  recordById.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                } else {
                   reply.writeInt(0);
                }
 
                return true;
-            case 3:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_insertSportRecord:
+               data.enforceInterface(DESCRIPTOR);
                SportRecord2 newRecord;
                // The leading int is the null marker written by the proxy: 0 means the caller
                // passed null, and any other value means a SportRecord2 follows. On 0, record is
@@ -230,8 +230,8 @@ public interface ISportAidlInterface2 extends IInterface {
                reply.writeNoException();
                reply.writeLong(recordResult);
                return true;
-            case 4:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_insertSportDetail:
+               data.enforceInterface(DESCRIPTOR);
                // detail stays null when the marker is 0.
                if (data.readInt() != 0) {
                   detail = SportDetail2.CREATOR.createFromParcel(data);
@@ -240,40 +240,40 @@ public interface ISportAidlInterface2 extends IInterface {
                this.insertSportDetail(detail);
                reply.writeNoException();
                return true;
-            case 5:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_querySportDetail:
+               data.enforceInterface(DESCRIPTOR);
                SportDetail2 queriedDetail = this.querySportDetail(data.readString());
                reply.writeNoException();
                if (queriedDetail != null) {
                   reply.writeInt(1);
-                  queriedDetail.writeToParcel(reply, 1);
+                  queriedDetail.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                } else {
                   reply.writeInt(0);
                }
 
                return true;
-            case 6:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_queryGps:
+               data.enforceInterface(DESCRIPTOR);
                SportGps queriedGps = this.queryGps(data.readString());
                reply.writeNoException();
                if (queriedGps != null) {
                   reply.writeInt(1);
-                  queriedGps.writeToParcel(reply, 1);
+                  queriedGps.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                } else {
                   reply.writeInt(0);
                }
 
                return true;
-            case 7:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_queryGpsByte:
+               data.enforceInterface(DESCRIPTOR);
                byte[] gpsBytes = this.queryGpsByte(data.readString());
                reply.writeNoException();
                // A null array is written as length -1, and the proxy's createByteArray returns
                // null for it.
                reply.writeByteArray(gpsBytes);
                return true;
-            case 8:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_insertGps:
+               data.enforceInterface(DESCRIPTOR);
                // gps stays null when the marker is 0.
                if (data.readInt() != 0) {
                   gps = SportGps.CREATOR.createFromParcel(data);
@@ -283,27 +283,27 @@ public interface ISportAidlInterface2 extends IInterface {
                reply.writeNoException();
                reply.writeLong(gpsResult);
                return true;
-            case 9:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_insertGpsByte:
+               data.enforceInterface(DESCRIPTOR);
                // createByteArray yields null when the proxy sent a null array.
                long gpsByteResult = this.insertGpsByte(data.createByteArray());
                reply.writeNoException();
                reply.writeLong(gpsByteResult);
                return true;
-            case 10:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_querySportGoalByType:
+               data.enforceInterface(DESCRIPTOR);
                SportGoal goalByType = this.querySportGoalByType(data.readInt());
                reply.writeNoException();
                if (goalByType != null) {
                   reply.writeInt(1);
-                  goalByType.writeToParcel(reply, 1);
+                  goalByType.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                } else {
                   reply.writeInt(0);
                }
 
                return true;
-            case 11:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_insertSportGoal:
+               data.enforceInterface(DESCRIPTOR);
                SportGoal newGoal;
                if (data.readInt() != 0) {
                   newGoal = SportGoal.CREATOR.createFromParcel(data);
@@ -316,8 +316,8 @@ public interface ISportAidlInterface2 extends IInterface {
                reply.writeNoException();
                reply.writeLong(goalResult);
                return true;
-            case 12:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_updateSportGoal:
+               data.enforceInterface(DESCRIPTOR);
                SportGoal updatedGoal;
                if (data.readInt() != 0) {
                   updatedGoal = SportGoal.CREATOR.createFromParcel(data);
@@ -332,86 +332,86 @@ public interface ISportAidlInterface2 extends IInterface {
                reply.writeNoException();
                reply.writeInt(code);
                return true;
-            case 13:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_deleteSportGoal:
+               data.enforceInterface(DESCRIPTOR);
                code = this.deleteSportGoal(data.readInt());
                reply.writeNoException();
                reply.writeInt(code);
                return true;
-            case 14:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_queryUserInfo:
+               data.enforceInterface(DESCRIPTOR);
                UserInfo userInfo = this.queryUserInfo(data.readString());
                reply.writeNoException();
                if (userInfo != null) {
                   reply.writeInt(1);
-                  userInfo.writeToParcel(reply, 1);
+                  userInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                } else {
                   reply.writeInt(0);
                }
 
                return true;
-            case 15:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_queryHomeSportsType:
+               data.enforceInterface(DESCRIPTOR);
                List homeSportsTypes = this.queryHomeSportsType();
                reply.writeNoException();
                reply.writeTypedList(homeSportsTypes);
                return true;
-            case 16:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_querySecondarySportsType:
+               data.enforceInterface(DESCRIPTOR);
                List secondarySportsTypes = this.querySecondarySportsType();
                reply.writeNoException();
                reply.writeTypedList(secondarySportsTypes);
                return true;
-            case 17:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_querySelectedDataBySportsType:
+               data.enforceInterface(DESCRIPTOR);
                String selectedData = this.querySelectedDataBySportsType(data.readInt());
                reply.writeNoException();
                reply.writeString(selectedData);
                return true;
-            case 18:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_updateSportsTypeAddStatue:
+               data.enforceInterface(DESCRIPTOR);
                // sportType is read before status, matching the proxy's writeString then writeInt.
                code = this.updateSportsTypeAddStatue(data.readString(), data.readInt());
                reply.writeNoException();
                reply.writeInt(code);
                return true;
-            case 19:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_queryRunCourse:
+               data.enforceInterface(DESCRIPTOR);
                List runCourses = this.queryRunCourse();
                reply.writeNoException();
                reply.writeTypedList(runCourses);
                return true;
-            case 20:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_topSportType:
+               data.enforceInterface(DESCRIPTOR);
                this.topSportType(data.readString());
                reply.writeNoException();
                return true;
-            case 21:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_querySportRecordLimit:
+               data.enforceInterface(DESCRIPTOR);
                List limitedRecords = this.querySportRecordLimit(data.readInt());
                reply.writeNoException();
                reply.writeTypedList(limitedRecords);
                return true;
-            case 22:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_queryOtherSkiSosContactNumber:
+               data.enforceInterface(DESCRIPTOR);
                String contactNumber = this.queryOtherSkiSosContactNumber();
                reply.writeNoException();
                reply.writeString(contactNumber);
                return true;
-            case 23:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_setUpOtherSkiSosContactNumber:
+               data.enforceInterface(DESCRIPTOR);
                code = this.setUpOtherSkiSosContactNumber(data.readString());
                reply.writeNoException();
                reply.writeInt(code);
                return true;
-            case 24:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_getSkiFacilityList:
+               data.enforceInterface(DESCRIPTOR);
                List skiFacilities = this.getSkiFacilityList();
                reply.writeNoException();
                reply.writeTypedList(skiFacilities);
                return true;
-            case 25:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_setUpSkiFacilitySosInfo:
+               data.enforceInterface(DESCRIPTOR);
                // The values are read as name, number, then facilityId, the order the proxy writes
                // them. The two strings share a type, so a change of order on one side would not
                // fail; it would swap the name and the number.
@@ -419,19 +419,19 @@ public interface ISportAidlInterface2 extends IInterface {
                reply.writeNoException();
                reply.writeInt(code);
                return true;
-            case 26:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_querySosSkiFacilityId:
+               data.enforceInterface(DESCRIPTOR);
                code = this.querySosSkiFacilityId();
                reply.writeNoException();
                reply.writeInt(code);
                return true;
-            case 27:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_setSportWeekWidgetSelectType:
+               data.enforceInterface(DESCRIPTOR);
                this.setSportWeekWidgetSelectType(data.readInt());
                reply.writeNoException();
                return true;
-            case 28:
-               data.enforceInterface("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            case TRANSACTION_querySportCoachData:
+               data.enforceInterface(DESCRIPTOR);
                // The callback arrives as a raw binder and is wrapped through
                // ISportCoachCallBack.Stub.asInterface before the implementation sees it.
                this.querySportCoachData(com.heytap.wearable.support.health.common.sports.callback.ISportCoachCallBack.Stub.asInterface(data.readStrongBinder()));
@@ -444,7 +444,7 @@ public interface ISportAidlInterface2 extends IInterface {
             }
          } else {
             // INTERFACE_TRANSACTION: answer with the interface descriptor
-            reply.writeString("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+            reply.writeString(DESCRIPTOR);
             return true;
          }
       }
@@ -478,13 +478,13 @@ public interface ISportAidlInterface2 extends IInterface {
 
             int result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                data.writeInt(type);
                // transact returns false when the remote's onTransact did not handle the code. Only
                // then, and only if a default was installed, the call is answered locally instead.
                // Flag 0 makes the call synchronous, so the reply is filled before transact
                // returns.
-               if (!this.mRemote.transact(13, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_deleteSportGoal, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().deleteSportGoal(type);
                   return result;
                }
@@ -500,7 +500,7 @@ public interface ISportAidlInterface2 extends IInterface {
          }
 
          public String getInterfaceDescriptor() {
-            return "com.heytap.wearable.support.health.common.sports.ISportAidlInterface2";
+            return DESCRIPTOR;
          }
 
          public List<SkiFacilityBean> getSkiFacilityList() throws RemoteException {
@@ -509,8 +509,8 @@ public interface ISportAidlInterface2 extends IInterface {
 
             List result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
-               if (!this.mRemote.transact(24, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               data.writeInterfaceToken(DESCRIPTOR);
+               if (!this.mRemote.transact(Stub.TRANSACTION_getSkiFacilityList, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().getSkiFacilityList();
                   return result;
                }
@@ -532,7 +532,7 @@ public interface ISportAidlInterface2 extends IInterface {
 
             long result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                // Null marker for the argument: 1 followed by the object, or 0 alone. The stub
                // reads this int before deciding whether to build a SportGps.
                if (gps != null) {
@@ -543,7 +543,7 @@ public interface ISportAidlInterface2 extends IInterface {
                   data.writeInt(0);
                }
 
-               if (!this.mRemote.transact(8, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_insertGps, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().insertGps(gps);
                   return result;
                }
@@ -564,11 +564,11 @@ public interface ISportAidlInterface2 extends IInterface {
 
             long result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                // A null array is written as length -1, and the stub's createByteArray turns it
                // back into null.
                data.writeByteArray(gpsBytes);
-               if (!this.mRemote.transact(9, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_insertGpsByte, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().insertGpsByte(gpsBytes);
                   return result;
                }
@@ -588,7 +588,7 @@ public interface ISportAidlInterface2 extends IInterface {
             Parcel reply = Parcel.obtain();
 
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                if (detail != null) {
                   data.writeInt(1);
                   detail.writeToParcel(data, 0);
@@ -596,7 +596,7 @@ public interface ISportAidlInterface2 extends IInterface {
                   data.writeInt(0);
                }
 
-               if (!this.mRemote.transact(4, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_insertSportDetail, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   Stub.getDefaultImpl().insertSportDetail(detail);
                   return;
                }
@@ -617,7 +617,7 @@ public interface ISportAidlInterface2 extends IInterface {
 
             long result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                if (goal != null) {
                   data.writeInt(1);
                   goal.writeToParcel(data, 0);
@@ -625,7 +625,7 @@ public interface ISportAidlInterface2 extends IInterface {
                   data.writeInt(0);
                }
 
-               if (!this.mRemote.transact(11, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_insertSportGoal, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().insertSportGoal(goal);
                   return result;
                }
@@ -646,7 +646,7 @@ public interface ISportAidlInterface2 extends IInterface {
 
             long result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                if (record != null) {
                   data.writeInt(1);
                   record.writeToParcel(data, 0);
@@ -654,7 +654,7 @@ public interface ISportAidlInterface2 extends IInterface {
                   data.writeInt(0);
                }
 
-               if (!this.mRemote.transact(3, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_insertSportRecord, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().insertSportRecord(record);
                   return result;
                }
@@ -675,9 +675,9 @@ public interface ISportAidlInterface2 extends IInterface {
 
             SportGps result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                data.writeString(key);
-               if (!this.mRemote.transact(6, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_queryGps, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().queryGps(key);
                   return result;
                }
@@ -705,9 +705,9 @@ public interface ISportAidlInterface2 extends IInterface {
             Parcel reply = Parcel.obtain();
 
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                data.writeString(key);
-               if (!this.mRemote.transact(7, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_queryGpsByte, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   byte[] defaultResult = Stub.getDefaultImpl().queryGpsByte(key);
                   return defaultResult;
                }
@@ -729,8 +729,8 @@ public interface ISportAidlInterface2 extends IInterface {
 
             List result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
-               if (!this.mRemote.transact(15, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               data.writeInterfaceToken(DESCRIPTOR);
+               if (!this.mRemote.transact(Stub.TRANSACTION_queryHomeSportsType, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().queryHomeSportsType();
                   return result;
                }
@@ -751,8 +751,8 @@ public interface ISportAidlInterface2 extends IInterface {
 
             String result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
-               if (!this.mRemote.transact(22, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               data.writeInterfaceToken(DESCRIPTOR);
+               if (!this.mRemote.transact(Stub.TRANSACTION_queryOtherSkiSosContactNumber, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().queryOtherSkiSosContactNumber();
                   return result;
                }
@@ -773,8 +773,8 @@ public interface ISportAidlInterface2 extends IInterface {
 
             List result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
-               if (!this.mRemote.transact(19, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               data.writeInterfaceToken(DESCRIPTOR);
+               if (!this.mRemote.transact(Stub.TRANSACTION_queryRunCourse, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().queryRunCourse();
                   return result;
                }
@@ -795,8 +795,8 @@ public interface ISportAidlInterface2 extends IInterface {
 
             List result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
-               if (!this.mRemote.transact(16, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               data.writeInterfaceToken(DESCRIPTOR);
+               if (!this.mRemote.transact(Stub.TRANSACTION_querySecondarySportsType, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().querySecondarySportsType();
                   return result;
                }
@@ -817,9 +817,9 @@ public interface ISportAidlInterface2 extends IInterface {
 
             String result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                data.writeInt(sportsType);
-               if (!this.mRemote.transact(17, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_querySelectedDataBySportsType, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().querySelectedDataBySportsType(sportsType);
                   return result;
                }
@@ -840,8 +840,8 @@ public interface ISportAidlInterface2 extends IInterface {
 
             int result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
-               if (!this.mRemote.transact(26, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               data.writeInterfaceToken(DESCRIPTOR);
+               if (!this.mRemote.transact(Stub.TRANSACTION_querySosSkiFacilityId, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().querySosSkiFacilityId();
                   return result;
                }
@@ -861,7 +861,7 @@ public interface ISportAidlInterface2 extends IInterface {
             Parcel reply = Parcel.obtain();
 
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                IBinder callbackBinder;
                if (callback != null) {
                   callbackBinder = callback.asBinder();
@@ -873,7 +873,7 @@ public interface ISportAidlInterface2 extends IInterface {
                // back into this process through the callback later. A null callback is sent as a
                // null binder.
                data.writeStrongBinder(callbackBinder);
-               if (!this.mRemote.transact(28, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_querySportCoachData, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   Stub.getDefaultImpl().querySportCoachData(callback);
                   return;
                }
@@ -892,9 +892,9 @@ public interface ISportAidlInterface2 extends IInterface {
 
             SportDetail2 result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                data.writeString(key);
-               if (!this.mRemote.transact(5, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_querySportDetail, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().querySportDetail(key);
                   return result;
                }
@@ -920,9 +920,9 @@ public interface ISportAidlInterface2 extends IInterface {
 
             SportGoal result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                data.writeInt(type);
-               if (!this.mRemote.transact(10, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_querySportGoalByType, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().querySportGoalByType(type);
                   return result;
                }
@@ -948,10 +948,10 @@ public interface ISportAidlInterface2 extends IInterface {
 
             List result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                data.writeLong(startTime);
                data.writeLong(endTime);
-               if (!this.mRemote.transact(1, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_querySportRecord, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().querySportRecord(startTime, endTime);
                   return result;
                }
@@ -972,9 +972,9 @@ public interface ISportAidlInterface2 extends IInterface {
 
             SportRecord2 result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                data.writeString(id);
-               if (!this.mRemote.transact(2, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_querySportRecordById, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().querySportRecordById(id);
                   return result;
                }
@@ -1000,9 +1000,9 @@ public interface ISportAidlInterface2 extends IInterface {
 
             List result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                data.writeInt(limit);
-               if (!this.mRemote.transact(21, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_querySportRecordLimit, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().querySportRecordLimit(limit);
                   return result;
                }
@@ -1023,9 +1023,9 @@ public interface ISportAidlInterface2 extends IInterface {
 
             UserInfo result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                data.writeString(userId);
-               if (!this.mRemote.transact(14, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_queryUserInfo, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().queryUserInfo(userId);
                   return result;
                }
@@ -1050,9 +1050,9 @@ public interface ISportAidlInterface2 extends IInterface {
             Parcel reply = Parcel.obtain();
 
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                data.writeInt(type);
-               if (!this.mRemote.transact(27, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_setSportWeekWidgetSelectType, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   Stub.getDefaultImpl().setSportWeekWidgetSelectType(type);
                   return;
                }
@@ -1071,9 +1071,9 @@ public interface ISportAidlInterface2 extends IInterface {
 
             int result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                data.writeString(number);
-               if (!this.mRemote.transact(23, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_setUpOtherSkiSosContactNumber, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().setUpOtherSkiSosContactNumber(number);
                   return result;
                }
@@ -1093,11 +1093,11 @@ public interface ISportAidlInterface2 extends IInterface {
             Parcel reply = Parcel.obtain();
 
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                data.writeString(name);
                data.writeString(number);
                data.writeInt(facilityId);
-               if (!this.mRemote.transact(25, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_setUpSkiFacilitySosInfo, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   // facilityId is reused to hold the result. The argument was already written into
                   // data, so overwriting it here does not change what was sent.
                   facilityId = Stub.getDefaultImpl().setUpSkiFacilitySosInfo(name, number, facilityId);
@@ -1119,9 +1119,9 @@ public interface ISportAidlInterface2 extends IInterface {
             Parcel reply = Parcel.obtain();
 
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                data.writeString(sportType);
-               if (!this.mRemote.transact(20, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_topSportType, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   Stub.getDefaultImpl().topSportType(sportType);
                   return;
                }
@@ -1140,7 +1140,7 @@ public interface ISportAidlInterface2 extends IInterface {
 
             int result;
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                if (goal != null) {
                   data.writeInt(1);
                   goal.writeToParcel(data, 0);
@@ -1148,7 +1148,7 @@ public interface ISportAidlInterface2 extends IInterface {
                   data.writeInt(0);
                }
 
-               if (!this.mRemote.transact(12, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_updateSportGoal, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   result = Stub.getDefaultImpl().updateSportGoal(goal);
                   return result;
                }
@@ -1168,10 +1168,10 @@ public interface ISportAidlInterface2 extends IInterface {
             Parcel reply = Parcel.obtain();
 
             try {
-               data.writeInterfaceToken("com.heytap.wearable.support.health.common.sports.ISportAidlInterface2");
+               data.writeInterfaceToken(DESCRIPTOR);
                data.writeString(sportType);
                data.writeInt(status);
-               if (!this.mRemote.transact(18, data, reply, 0) && Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_updateSportsTypeAddStatue, data, reply, 0) && Stub.getDefaultImpl() != null) {
                   // status is reused to hold the result. The argument was already written into
                   // data, so overwriting it does not change what was sent.
                   status = Stub.getDefaultImpl().updateSportsTypeAddStatue(sportType, status);

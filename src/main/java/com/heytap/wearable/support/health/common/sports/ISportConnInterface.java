@@ -112,7 +112,7 @@ public interface ISportConnInterface extends IInterface {
                     // transact returns false when the remote does not handle code 1. The call is
                     // then redirected to the process-wide default, if one is set, and no reply is
                     // read.
-                    if (!this.mRemote.transact(1, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_setSportService, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().setSportService(sportService);
                         return;
                     }
@@ -131,7 +131,7 @@ public interface ISportConnInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(state);
-                    if (!this.mRemote.transact(2, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_sportStateChange, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().sportStateChange(state);
                         return;
                     }
@@ -153,7 +153,7 @@ public interface ISportConnInterface extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(steps);
                     data.writeInt(curr_status);
-                    if (!this.mRemote.transact(3, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_sendFitnessData, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().sendFitnessData(steps, curr_status);
                         return;
                     }
@@ -176,7 +176,7 @@ public interface ISportConnInterface extends IInterface {
                     data.writeInt(state ? 1 : 0);
                     data.writeInt(time);
                     data.writeInt(steps);
-                    if (!this.mRemote.transact(4, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_sendFitnessReport, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().sendFitnessReport(state, time, steps);
                         return;
                     }
@@ -192,7 +192,7 @@ public interface ISportConnInterface extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (!this.mRemote.transact(5, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_registerCallback, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().registerCallback();
                         return;
                     }
@@ -208,7 +208,7 @@ public interface ISportConnInterface extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (!this.mRemote.transact(6, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_unRegisterCallback, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().unRegisterCallback();
                         return;
                     }
@@ -225,7 +225,7 @@ public interface ISportConnInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(time3km);
-                    if (!this.mRemote.transact(7, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_send3KmTime, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().send3KmTime(time3km);
                         return;
                     }
@@ -241,7 +241,7 @@ public interface ISportConnInterface extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (!this.mRemote.transact(8, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_registerGpsCallback, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().registerGpsCallback();
                         return;
                     }
@@ -257,7 +257,7 @@ public interface ISportConnInterface extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (!this.mRemote.transact(9, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_unRegisterGpsCallback, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().unRegisterGpsCallback();
                         return;
                     }
@@ -274,7 +274,7 @@ public interface ISportConnInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(intervalSeconds);
-                    if (!this.mRemote.transact(10, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_requestMobileGps, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().requestMobileGps(intervalSeconds);
                         return;
                     }
@@ -292,7 +292,7 @@ public interface ISportConnInterface extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(lat);
                     data.writeInt(lon);
-                    if (!this.mRemote.transact(11, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_requestGpsEphemeris, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().requestGpsEphemeris(lat, lon);
                         return;
                     }
@@ -312,7 +312,7 @@ public interface ISportConnInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     // one-way call: no reply parcel
-                    if (this.mRemote.transact(12, data, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_requestAirPressure, data, null, 1) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().requestAirPressure();
@@ -335,7 +335,7 @@ public interface ISportConnInterface extends IInterface {
                         binder = sportsTypeCallback.asBinder();
                     }
                     data.writeStrongBinder(binder);
-                    if (!this.mRemote.transact(13, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_registerSportsTypeCallback, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().registerSportsTypeCallback(sportsTypeCallback);
                         return;
                     }
@@ -352,7 +352,7 @@ public interface ISportConnInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(step);
-                    if (!this.mRemote.transact(14, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_sendProposalStep, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().sendProposalStep(step);
                         return;
                     }
@@ -368,7 +368,7 @@ public interface ISportConnInterface extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (!this.mRemote.transact(15, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_releaseLightUpLock, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().releaseLightUpLock();
                         return;
                     }
@@ -411,81 +411,81 @@ public interface ISportConnInterface extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             if (code != INTERFACE_TRANSACTION) {
                 switch (code) {
-                    case 1:
+                    case TRANSACTION_setSportService:
                         // Throws if the caller's interface token differs from DESCRIPTOR, before
                         // any argument is read.
                         data.enforceInterface(Stub.DESCRIPTOR);
                         setSportService(com.heytap.wearable.support.health.common.sports.callback.ISportServiceAidl.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         return true;
-                    case 2:
+                    case TRANSACTION_sportStateChange:
                         data.enforceInterface(Stub.DESCRIPTOR);
                         sportStateChange(data.readInt());
                         reply.writeNoException();
                         return true;
-                    case 3:
+                    case TRANSACTION_sendFitnessData:
                         data.enforceInterface(Stub.DESCRIPTOR);
                         sendFitnessData(data.readInt(), data.readInt());
                         reply.writeNoException();
                         return true;
-                    case 4:
+                    case TRANSACTION_sendFitnessReport:
                         data.enforceInterface(Stub.DESCRIPTOR);
                         // Java evaluates arguments left to right, so the three reads match the
                         // proxy's write order: flag, time, steps.
                         sendFitnessReport(data.readInt() != 0, data.readInt(), data.readInt());
                         reply.writeNoException();
                         return true;
-                    case 5:
+                    case TRANSACTION_registerCallback:
                         data.enforceInterface(Stub.DESCRIPTOR);
                         registerCallback();
                         reply.writeNoException();
                         return true;
-                    case 6:
+                    case TRANSACTION_unRegisterCallback:
                         data.enforceInterface(Stub.DESCRIPTOR);
                         unRegisterCallback();
                         reply.writeNoException();
                         return true;
-                    case 7:
+                    case TRANSACTION_send3KmTime:
                         data.enforceInterface(Stub.DESCRIPTOR);
                         send3KmTime(data.readInt());
                         reply.writeNoException();
                         return true;
-                    case 8:
+                    case TRANSACTION_registerGpsCallback:
                         data.enforceInterface(Stub.DESCRIPTOR);
                         registerGpsCallback();
                         reply.writeNoException();
                         return true;
-                    case 9:
+                    case TRANSACTION_unRegisterGpsCallback:
                         data.enforceInterface(Stub.DESCRIPTOR);
                         unRegisterGpsCallback();
                         reply.writeNoException();
                         return true;
-                    case 10:
+                    case TRANSACTION_requestMobileGps:
                         data.enforceInterface(Stub.DESCRIPTOR);
                         requestMobileGps(data.readInt());
                         reply.writeNoException();
                         return true;
-                    case 11:
+                    case TRANSACTION_requestGpsEphemeris:
                         data.enforceInterface(Stub.DESCRIPTOR);
                         requestGpsEphemeris(data.readInt(), data.readInt());
                         reply.writeNoException();
                         return true;
-                    case 12:
+                    case TRANSACTION_requestAirPressure:
                         // The caller sends this call as one-way, so nothing is written to reply.
                         data.enforceInterface(Stub.DESCRIPTOR);
                         requestAirPressure();
                         return true;
-                    case 13:
+                    case TRANSACTION_registerSportsTypeCallback:
                         data.enforceInterface(Stub.DESCRIPTOR);
                         registerSportsTypeCallback(com.heytap.wearable.support.health.common.sports.callback.ISportsTypeCallback.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         return true;
-                    case 14:
+                    case TRANSACTION_sendProposalStep:
                         data.enforceInterface(Stub.DESCRIPTOR);
                         sendProposalStep(data.readInt());
                         reply.writeNoException();
                         return true;
-                    case 15:
+                    case TRANSACTION_releaseLightUpLock:
                         data.enforceInterface(Stub.DESCRIPTOR);
                         releaseLightUpLock();
                         reply.writeNoException();

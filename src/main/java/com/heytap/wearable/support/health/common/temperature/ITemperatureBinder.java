@@ -74,9 +74,9 @@ public interface ITemperatureBinder extends IInterface {
             // For this code the stub only writes DESCRIPTOR back, without checking the interface
             // token.
             if (code != INTERFACE_TRANSACTION) {
-                if (code != 1) {
-                    if (code != 2) {
-                        if (code == 3) {
+                if (code != TRANSACTION_registerTemperatureCallback) {
+                    if (code != TRANSACTION_unregisterTemperatureCallback) {
+                        if (code == TRANSACTION_updateSymptomsAndBehaviors) {
                             data.enforceInterface(DESCRIPTOR);
                             // Reads symptoms, then suspectedBehaviors, in the order the Proxy
                             // writes them.
@@ -131,7 +131,7 @@ public interface ITemperatureBinder extends IInterface {
                     data.writeStrongBinder(iCallback != null ? iCallback.asBinder() : null);
                     // If the remote does not handle the code and a default exists, the call runs
                     // locally; otherwise any exception the remote wrote is rethrown here.
-                    if (this.mRemote.transact(1, data, reply, 0) || getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_registerTemperatureCallback, data, reply, 0) || getDefaultImpl() == null) {
                         reply.readException();
                         return;
                     }
@@ -150,7 +150,7 @@ public interface ITemperatureBinder extends IInterface {
                 try {
                     data.writeInterfaceToken(ITemperatureBinder.DESCRIPTOR);
                     data.writeStrongBinder(iCallback != null ? iCallback.asBinder() : null);
-                    if (this.mRemote.transact(2, data, reply, 0) || getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_unregisterTemperatureCallback, data, reply, 0) || getDefaultImpl() == null) {
                         reply.readException();
                         return;
                     }
@@ -169,7 +169,7 @@ public interface ITemperatureBinder extends IInterface {
                     data.writeInterfaceToken(ITemperatureBinder.DESCRIPTOR);
                     data.writeInt(symptoms);
                     data.writeInt(suspectedBehaviors);
-                    if (this.mRemote.transact(3, data, reply, 0) || getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_updateSymptomsAndBehaviors, data, reply, 0) || getDefaultImpl() == null) {
                         reply.readException();
                         return;
                     }

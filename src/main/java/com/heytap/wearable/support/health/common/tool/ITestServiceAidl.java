@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -45,14 +46,14 @@ public interface ITestServiceAidl extends IInterface {
             if (binder == null) {
                 return null;
             } else {
-                IInterface localInterface = binder.queryLocalInterface("com.heytap.wearable.support.health.common.tool.ITestServiceAidl");
+                IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
                 return (com.heytap.wearable.support.health.common.tool.ITestServiceAidl) (localInterface != null && localInterface instanceof ITestServiceAidl ? (ITestServiceAidl) localInterface : new Proxy(binder));
             }
         }
 
         public Stub() {
             // This registration is what lets queryLocalInterface find this object in asInterface.
-            this.attachInterface(this, "com.heytap.wearable.support.health.common.tool.ITestServiceAidl");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         public IBinder asBinder() {
@@ -61,8 +62,8 @@ public interface ITestServiceAidl extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
-                    data.enforceInterface("com.heytap.wearable.support.health.common.tool.ITestServiceAidl");
+                case TRANSACTION_getData:
+                    data.enforceInterface(DESCRIPTOR);
                     String funName = data.readString();
                     Bundle requestData;
                     // Presence flag before the Bundle: 0 gives null, and any other value means a
@@ -78,15 +79,15 @@ public interface ITestServiceAidl extends IInterface {
                     reply.writeNoException();
                     if (bundle != null) {
                         reply.writeInt(1);
-                        // Flag 1 marks this as a return value, unlike the 0 the proxy uses when
-                        // writing request Bundles.
-                        bundle.writeToParcel(reply, 1);
+                        // Marked as a return value, unlike the 0 the proxy uses when writing
+                        // request Bundles.
+                        bundle.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
                     return true;
-                case 2:
-                    data.enforceInterface("com.heytap.wearable.support.health.common.tool.ITestServiceAidl");
+                case TRANSACTION_setData:
+                    data.enforceInterface(DESCRIPTOR);
                     String str = data.readString();
                     Bundle map2;
                     if (0 != data.readInt()) {
@@ -97,22 +98,22 @@ public interface ITestServiceAidl extends IInterface {
                     this.setData(str, map2);
                     reply.writeNoException();
                     return true;
-                case 3:
-                    data.enforceInterface("com.heytap.wearable.support.health.common.tool.ITestServiceAidl");
+                case TRANSACTION_injectData:
+                    data.enforceInterface(DESCRIPTOR);
                     // Reads the type int first, then the array. A null array sent by the proxy
                     // arrives here as null.
                     boolean _result1 = this.injectData(data.readInt(), data.createByteArray());
                     reply.writeNoException();
                     reply.writeInt(_result1 ? 1 : 0);
                     return true;
-                case 4:
-                    data.enforceInterface("com.heytap.wearable.support.health.common.tool.ITestServiceAidl");
+                case TRANSACTION_getSwitchStatus:
+                    data.enforceInterface(DESCRIPTOR);
                     boolean _result2 = this.getSwitchStatus(data.readString());
                     reply.writeNoException();
                     reply.writeInt(_result2 ? 1 : 0);
                     return true;
-                case 5:
-                    data.enforceInterface("com.heytap.wearable.support.health.common.tool.ITestServiceAidl");
+                case TRANSACTION_setSwitchStatus:
+                    data.enforceInterface(DESCRIPTOR);
                     // Any non-zero int is taken as true.
                     this.setSwitchStatus(data.readString(), 0 != data.readInt());
                     reply.writeNoException();
@@ -120,7 +121,7 @@ public interface ITestServiceAidl extends IInterface {
                 // Replies with the descriptor string only; no interface token is checked for this
                 // code.
                 case IBinder.INTERFACE_TRANSACTION:
-                    reply.writeString("com.heytap.wearable.support.health.common.tool.ITestServiceAidl");
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     // Unknown codes go to Binder, which reports them as unhandled. The proxy then
@@ -142,7 +143,7 @@ public interface ITestServiceAidl extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "com.heytap.wearable.support.health.common.tool.ITestServiceAidl";
+                return DESCRIPTOR;
             }
 
             public Bundle getData(String funName, Bundle requestParams) throws RemoteException {
@@ -151,7 +152,7 @@ public interface ITestServiceAidl extends IInterface {
 
                 Bundle _result;
                 try {
-                    data.writeInterfaceToken("com.heytap.wearable.support.health.common.tool.ITestServiceAidl");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(funName);
                     if (requestParams != null) {
                         data.writeInt(1);
@@ -164,7 +165,7 @@ public interface ITestServiceAidl extends IInterface {
                     // only with a default implementation registered, is the call served locally.
                     // Otherwise readException rethrows a remote exception before the result is
                     // read.
-                    if (!this.mRemote.transact(1, data, reply, 0) && com.heytap.wearable.support.health.common.tool.ITestServiceAidl.Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_getData, data, reply, 0) && com.heytap.wearable.support.health.common.tool.ITestServiceAidl.Stub.getDefaultImpl() != null) {
                         return com.heytap.wearable.support.health.common.tool.ITestServiceAidl.Stub.getDefaultImpl().getData(funName, requestParams);
                     } else {
                         reply.readException();
@@ -189,7 +190,7 @@ public interface ITestServiceAidl extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.heytap.wearable.support.health.common.tool.ITestServiceAidl");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(funName);
                     if (requestParams != null) {
                         data.writeInt(1);
@@ -200,7 +201,7 @@ public interface ITestServiceAidl extends IInterface {
 
                     // Same fallback rule with the condition inverted: readException runs when
                     // transact succeeded or when no default exists.
-                    if (this.mRemote.transact(2, data, reply, 0) || com.heytap.wearable.support.health.common.tool.ITestServiceAidl.Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_setData, data, reply, 0) || com.heytap.wearable.support.health.common.tool.ITestServiceAidl.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
                     } else {
@@ -219,13 +220,13 @@ public interface ITestServiceAidl extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    injectData.writeInterfaceToken("com.heytap.wearable.support.health.common.tool.ITestServiceAidl");
+                    injectData.writeInterfaceToken(DESCRIPTOR);
                     injectData.writeInt(funId);
                     // writeByteArray accepts null, and the receiving side then gets null from
                     // createByteArray.
                     injectData.writeByteArray(data);
                     boolean _result;
-                    if (!this.mRemote.transact(3, injectData, reply, 0) && com.heytap.wearable.support.health.common.tool.ITestServiceAidl.Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_injectData, injectData, reply, 0) && com.heytap.wearable.support.health.common.tool.ITestServiceAidl.Stub.getDefaultImpl() != null) {
                         return com.heytap.wearable.support.health.common.tool.ITestServiceAidl.Stub.getDefaultImpl().injectData(funId, data);
                     } else {
                         reply.readException();
@@ -246,9 +247,9 @@ public interface ITestServiceAidl extends IInterface {
 
                 boolean _result;
                 try {
-                    data.writeInterfaceToken("com.heytap.wearable.support.health.common.tool.ITestServiceAidl");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(functionName);
-                    if (!this.mRemote.transact(4, data, reply, 0) && com.heytap.wearable.support.health.common.tool.ITestServiceAidl.Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_getSwitchStatus, data, reply, 0) && com.heytap.wearable.support.health.common.tool.ITestServiceAidl.Stub.getDefaultImpl() != null) {
                         return com.heytap.wearable.support.health.common.tool.ITestServiceAidl.Stub.getDefaultImpl().getSwitchStatus(functionName);
                     } else {
                         reply.readException();
@@ -266,12 +267,12 @@ public interface ITestServiceAidl extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.heytap.wearable.support.health.common.tool.ITestServiceAidl");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(functionName);
                     data.writeInt(enable ? 1 : 0);
                     // A call served by the default implementation skips readException, since no
                     // remote reply was written.
-                    if (!this.mRemote.transact(5, data, reply, 0) && com.heytap.wearable.support.health.common.tool.ITestServiceAidl.Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_setSwitchStatus, data, reply, 0) && com.heytap.wearable.support.health.common.tool.ITestServiceAidl.Stub.getDefaultImpl() != null) {
                         com.heytap.wearable.support.health.common.tool.ITestServiceAidl.Stub.getDefaultImpl().setSwitchStatus(functionName, enable);
                     } else {
                         reply.readException();

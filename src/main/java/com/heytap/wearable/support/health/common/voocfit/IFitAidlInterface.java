@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.heytap.wearable.support.health.common.entity.VoocFitDetail;
@@ -58,7 +59,7 @@ public interface IFitAidlInterface extends IInterface {
       public Stub() {
          // Registers this object under the descriptor so queryLocalInterface finds it inside the
          // same process.
-         this.attachInterface(this, "com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+         this.attachInterface(this, DESCRIPTOR);
       }
 
       /**
@@ -70,7 +71,7 @@ public interface IFitAidlInterface extends IInterface {
          if (obj == null) {
             return null;
          } else {
-            IInterface iin = obj.queryLocalInterface("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             return (IFitAidlInterface)(iin != null && iin instanceof IFitAidlInterface ? (IFitAidlInterface)iin : new Proxy(obj));
          }
       }
@@ -84,29 +85,28 @@ public interface IFitAidlInterface extends IInterface {
          // This value is IBinder.INTERFACE_TRANSACTION. Replying with the descriptor lets callers
          // check which interface the binder serves.
          case INTERFACE_TRANSACTION:
-            reply.writeString("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+            reply.writeString(DESCRIPTOR);
             return true;
-         case 1:
+         case TRANSACTION_queryVoocDetailById:
             // Throws SecurityException when the caller's token differs from this descriptor,
             // before any argument is read.
-            data.enforceInterface("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+            data.enforceInterface(DESCRIPTOR);
             String _arg0 = data.readString();
             VoocFitDetail _result = this.queryVoocDetailById(_arg0);
             // writeNoException must come before the payload, because the Proxy calls readException
             // first and then reads the result.
             reply.writeNoException();
             if (_result != null) {
-               // A leading int of 1 or 0 marks a present or null result. Flag 1 is
-               // Parcelable.PARCELABLE_WRITE_RETURN_VALUE.
+               // A leading int of 1 or 0 marks a present or null result.
                reply.writeInt(1);
-               _result.writeToParcel(reply, 1);
+               _result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             } else {
                reply.writeInt(0);
             }
 
             return true;
-         case 2:
-            data.enforceInterface("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+         case TRANSACTION_insertVoocDetail:
+            data.enforceInterface(DESCRIPTOR);
             VoocFitDetail _arg06;
             // Mirrors the Proxy's marker: 0 means the caller passed null, and null is handed to
             // the implementation as is.
@@ -120,14 +120,14 @@ public interface IFitAidlInterface extends IInterface {
             reply.writeNoException();
             reply.writeLong(_result6);
             return true;
-         case 3:
-            data.enforceInterface("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+         case TRANSACTION_queryVoocCountByType:
+            data.enforceInterface(DESCRIPTOR);
             int _arg00 = this.queryVoocCountByType(data.readString());
             reply.writeNoException();
             reply.writeInt(_arg00);
             return true;
-         case 4:
-            data.enforceInterface("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+         case TRANSACTION_queryFitDetail:
+            data.enforceInterface(DESCRIPTOR);
             // The first int is start and the second is endTime, matching the Proxy's write order.
             int _arg01 = data.readInt();
             int _arg1 = data.readInt();
@@ -137,20 +137,20 @@ public interface IFitAidlInterface extends IInterface {
             // null rather than as an empty list.
             reply.writeTypedList(_result2);
             return true;
-         case 5:
-            data.enforceInterface("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+         case TRANSACTION_queryFitLocalList:
+            data.enforceInterface(DESCRIPTOR);
             List<VoocFitLocalDetail> _result1 = this.queryFitLocalList();
             reply.writeNoException();
             reply.writeTypedList(_result1);
             return true;
-         case 6:
-            data.enforceInterface("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+         case TRANSACTION_removeFitLocal:
+            data.enforceInterface(DESCRIPTOR);
             String _arg02 = data.readString();
             this.removeFitLocal(_arg02);
             reply.writeNoException();
             return true;
-         case 7:
-            data.enforceInterface("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+         case TRANSACTION_insertFitLocal:
+            data.enforceInterface(DESCRIPTOR);
             VoocFitLocalDetail _arg03;
             if (0 != data.readInt()) {
                _arg03 = (VoocFitLocalDetail)VoocFitLocalDetail.CREATOR.createFromParcel(data);
@@ -162,21 +162,21 @@ public interface IFitAidlInterface extends IInterface {
             reply.writeNoException();
             reply.writeLong(_result3);
             return true;
-         case 8:
-            data.enforceInterface("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+         case TRANSACTION_queryFitLocalByType:
+            data.enforceInterface(DESCRIPTOR);
             String _arg04 = data.readString();
             VoocFitLocalDetail _result4 = this.queryFitLocalByType(_arg04);
             reply.writeNoException();
             if (_result4 != null) {
                reply.writeInt(1);
-               _result4.writeToParcel(reply, 1);
+               _result4.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             } else {
                reply.writeInt(0);
             }
 
             return true;
-         case 9:
-            data.enforceInterface("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+         case TRANSACTION_insertFitAll:
+            data.enforceInterface(DESCRIPTOR);
             // A null list sent by the caller arrives here as null.
             List<VoocFitLocalDetail> _arg05 = data.createTypedArrayList(VoocFitLocalDetail.CREATOR);
             long _result5 = this.insertFitAll(_arg05);
@@ -210,7 +210,7 @@ public interface IFitAidlInterface extends IInterface {
          }
 
          public String getInterfaceDescriptor() {
-            return "com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface";
+            return DESCRIPTOR;
          }
 
          public VoocFitDetail queryVoocDetailById(String type) throws RemoteException {
@@ -219,11 +219,11 @@ public interface IFitAidlInterface extends IInterface {
 
             VoocFitDetail _result;
             try {
-               _data.writeInterfaceToken("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+               _data.writeInterfaceToken(DESCRIPTOR);
                _data.writeString(type);
                // transact returns false only when the remote side did not handle the code. Only
                // then, and only if a default implementation is set, is the call served locally.
-               if (!this.mRemote.transact(1, _data, _reply, 0) && IFitAidlInterface.Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_queryVoocDetailById, _data, _reply, 0) && IFitAidlInterface.Stub.getDefaultImpl() != null) {
                   _result = IFitAidlInterface.Stub.getDefaultImpl().queryVoocDetailById(type);
                   return _result;
                }
@@ -250,7 +250,7 @@ public interface IFitAidlInterface extends IInterface {
 
             long _result;
             try {
-               _data.writeInterfaceToken("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+               _data.writeInterfaceToken(DESCRIPTOR);
                if (voocFitDetail != null) {
                   // The 1 or 0 null marker precedes the parcelable. Flag 0 is used because this is
                   // an argument, not a return value.
@@ -260,7 +260,7 @@ public interface IFitAidlInterface extends IInterface {
                   _data.writeInt(0);
                }
 
-               if (!this.mRemote.transact(2, _data, _reply, 0) && IFitAidlInterface.Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_insertVoocDetail, _data, _reply, 0) && IFitAidlInterface.Stub.getDefaultImpl() != null) {
                   _result = IFitAidlInterface.Stub.getDefaultImpl().insertVoocDetail(voocFitDetail);
                   return _result;
                }
@@ -281,9 +281,9 @@ public interface IFitAidlInterface extends IInterface {
 
             int _result;
             try {
-               _data.writeInterfaceToken("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+               _data.writeInterfaceToken(DESCRIPTOR);
                _data.writeString(type);
-               if (!this.mRemote.transact(3, _data, _reply, 0) && IFitAidlInterface.Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_queryVoocCountByType, _data, _reply, 0) && IFitAidlInterface.Stub.getDefaultImpl() != null) {
                   _result = IFitAidlInterface.Stub.getDefaultImpl().queryVoocCountByType(type);
                   return _result;
                }
@@ -304,10 +304,10 @@ public interface IFitAidlInterface extends IInterface {
 
             List _result;
             try {
-               _data.writeInterfaceToken("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+               _data.writeInterfaceToken(DESCRIPTOR);
                _data.writeInt(start);
                _data.writeInt(endTime);
-               if (!this.mRemote.transact(4, _data, _reply, 0) && IFitAidlInterface.Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_queryFitDetail, _data, _reply, 0) && IFitAidlInterface.Stub.getDefaultImpl() != null) {
                   _result = IFitAidlInterface.Stub.getDefaultImpl().queryFitDetail(start, endTime);
                   return _result;
                }
@@ -329,8 +329,8 @@ public interface IFitAidlInterface extends IInterface {
 
             List _result;
             try {
-               _data.writeInterfaceToken("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
-               if (!this.mRemote.transact(5, _data, _reply, 0) && IFitAidlInterface.Stub.getDefaultImpl() != null) {
+               _data.writeInterfaceToken(DESCRIPTOR);
+               if (!this.mRemote.transact(Stub.TRANSACTION_queryFitLocalList, _data, _reply, 0) && IFitAidlInterface.Stub.getDefaultImpl() != null) {
                   _result = IFitAidlInterface.Stub.getDefaultImpl().queryFitLocalList();
                   return _result;
                }
@@ -350,11 +350,11 @@ public interface IFitAidlInterface extends IInterface {
             Parcel _reply = Parcel.obtain();
 
             try {
-               _data.writeInterfaceToken("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+               _data.writeInterfaceToken(DESCRIPTOR);
                _data.writeString(sn);
                // Same rule in inverted form: read the reply unless transact failed and a default
                // implementation exists.
-               if (this.mRemote.transact(6, _data, _reply, 0) || IFitAidlInterface.Stub.getDefaultImpl() == null) {
+               if (this.mRemote.transact(Stub.TRANSACTION_removeFitLocal, _data, _reply, 0) || IFitAidlInterface.Stub.getDefaultImpl() == null) {
                   _reply.readException();
                   return;
                }
@@ -373,7 +373,7 @@ public interface IFitAidlInterface extends IInterface {
 
             long _result;
             try {
-               _data.writeInterfaceToken("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+               _data.writeInterfaceToken(DESCRIPTOR);
                if (voocFitLocalDetail != null) {
                   _data.writeInt(1);
                   voocFitLocalDetail.writeToParcel(_data, 0);
@@ -381,7 +381,7 @@ public interface IFitAidlInterface extends IInterface {
                   _data.writeInt(0);
                }
 
-               if (!this.mRemote.transact(7, _data, _reply, 0) && IFitAidlInterface.Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_insertFitLocal, _data, _reply, 0) && IFitAidlInterface.Stub.getDefaultImpl() != null) {
                   _result = IFitAidlInterface.Stub.getDefaultImpl().insertFitLocal(voocFitLocalDetail);
                   return _result;
                }
@@ -402,9 +402,9 @@ public interface IFitAidlInterface extends IInterface {
 
             VoocFitLocalDetail _result;
             try {
-               _data.writeInterfaceToken("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+               _data.writeInterfaceToken(DESCRIPTOR);
                _data.writeString(type);
-               if (!this.mRemote.transact(8, _data, _reply, 0) && IFitAidlInterface.Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_queryFitLocalByType, _data, _reply, 0) && IFitAidlInterface.Stub.getDefaultImpl() != null) {
                   _result = IFitAidlInterface.Stub.getDefaultImpl().queryFitLocalByType(type);
                   return _result;
                }
@@ -429,10 +429,10 @@ public interface IFitAidlInterface extends IInterface {
 
             long _result;
             try {
-               _data.writeInterfaceToken("com.heytap.wearable.support.health.common.voocfit.IFitAidlInterface");
+               _data.writeInterfaceToken(DESCRIPTOR);
                // A null list is written as -1 and reaches the service as null.
                _data.writeTypedList(voocFitLocalDetails);
-               if (!this.mRemote.transact(9, _data, _reply, 0) && IFitAidlInterface.Stub.getDefaultImpl() != null) {
+               if (!this.mRemote.transact(Stub.TRANSACTION_insertFitAll, _data, _reply, 0) && IFitAidlInterface.Stub.getDefaultImpl() != null) {
                   _result = IFitAidlInterface.Stub.getDefaultImpl().insertFitAll(voocFitLocalDetails);
                   return _result;
                }

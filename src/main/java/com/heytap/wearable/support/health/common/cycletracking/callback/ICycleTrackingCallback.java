@@ -67,7 +67,7 @@ public interface ICycleTrackingCallback extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             CycleBean cycleBean = null;
             // Code 1 is TRANSACTION_onDataChange.
-            if (code != 1) {
+            if (code != TRANSACTION_onDataChange) {
                 // This equals IBinder.INTERFACE_TRANSACTION. Answering with the descriptor lets
                 // callers check which interface this binder implements.
                 if (code == INTERFACE_TRANSACTION) {
@@ -118,7 +118,7 @@ public interface ICycleTrackingCallback extends IInterface {
                         data.writeInt(0);
                     }
                     // Fall back to the default implementation when the remote side cannot handle the call
-                    if (!this.mRemote.transact(1, data, reply, 0) && ICycleTrackingCallback.Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_onDataChange, data, reply, 0) && ICycleTrackingCallback.Stub.getDefaultImpl() != null) {
                         ICycleTrackingCallback defaultImpl = ICycleTrackingCallback.Stub.getDefaultImpl();
                         if (defaultImpl != null) {
                             defaultImpl.onDataChange(cycleBean);

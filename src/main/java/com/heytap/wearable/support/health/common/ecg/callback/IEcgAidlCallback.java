@@ -28,7 +28,7 @@ public interface IEcgAidlCallback extends IInterface {
         public static final int TRANSACTION_onEcgMeasureTypeChange = 1;
 
         public Stub() {
-            attachInterface(this, "com.heytap.wearable.support.health.common.ecg.callback.IEcgAidlCallback");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -39,7 +39,7 @@ public interface IEcgAidlCallback extends IInterface {
             if (binder == null) {
                 return null;
             }
-            IInterface localInterface = binder.queryLocalInterface("com.heytap.wearable.support.health.common.ecg.callback.IEcgAidlCallback");
+            IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
             if (localInterface == null || !(localInterface instanceof IEcgAidlCallback)) {
                 return new Proxy(binder);
             }
@@ -65,21 +65,21 @@ public interface IEcgAidlCallback extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Code 1 falls through to the last block, code 2 to the middle one, and any other code
             // except the descriptor query goes to Binder, which returns false.
-            if (code != 1) {
-                if (code != 2) {
+            if (code != TRANSACTION_onEcgMeasureTypeChange) {
+                if (code != TRANSACTION_onEcgActivatingStateChange) {
                     // INTERFACE_TRANSACTION is answered with the descriptor
                     if (code != INTERFACE_TRANSACTION) {
                         return super.onTransact(code, data, reply, flags);
                     }
-                    reply.writeString("com.heytap.wearable.support.health.common.ecg.callback.IEcgAidlCallback");
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 }
-                data.enforceInterface("com.heytap.wearable.support.health.common.ecg.callback.IEcgAidlCallback");
+                data.enforceInterface(DESCRIPTOR);
                 onEcgActivatingStateChange(data.readInt());
                 reply.writeNoException();
                 return true;
             }
-            data.enforceInterface("com.heytap.wearable.support.health.common.ecg.callback.IEcgAidlCallback");
+            data.enforceInterface(DESCRIPTOR);
             // The reads run left to right and must stay in the order the proxy writes value1 to
             // value4.
             onEcgMeasureTypeChange(data.readInt(), data.readInt(), data.readInt(), data.readInt());
@@ -126,7 +126,7 @@ public interface IEcgAidlCallback extends IInterface {
                     // A false return from transact, together with a set default implementation,
                     // sends the call to that implementation. Otherwise any remote exception is
                     // rethrown.
-                    if (this.mRemote.transact(1, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onEcgMeasureTypeChange, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().onEcgMeasureTypeChange(value1, value2, value3, value4);
@@ -145,7 +145,7 @@ public interface IEcgAidlCallback extends IInterface {
                 try {
                     data.writeInterfaceToken(IEcgAidlCallback.DESCRIPTOR);
                     data.writeInt(state);
-                    if (this.mRemote.transact(2, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onEcgActivatingStateChange, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().onEcgActivatingStateChange(state);

@@ -68,19 +68,19 @@ public interface IHeartRateAidlCallback extends IInterface {
             if (code == INTERFACE_TRANSACTION) {
                 reply.writeString(DESCRIPTOR);
                 return true;
-            } else if (code == 1) {
+            } else if (code == TRANSACTION_onStatisticsChange) {
                 data.enforceInterface(DESCRIPTOR);
                 // A leading int of 0 means the sender passed null, so the model is read only after
                 // a non-zero flag.
                 onStatisticsChange(data.readInt() != 0 ? HrStatisticModel.CREATOR.createFromParcel(data) : null);
                 reply.writeNoException();
                 return true;
-            } else if (code == 2) {
+            } else if (code == TRANSACTION_onHeartRateWarnDetailChange) {
                 data.enforceInterface(DESCRIPTOR);
                 onHeartRateWarnDetailChange(data.readInt() != 0 ? HrWarnDetailModel.CREATOR.createFromParcel(data) : null);
                 reply.writeNoException();
                 return true;
-            } else if (code != 3) {
+            } else if (code != TRANSACTION_onHeartRateFcWarnChange) {
                 return super.onTransact(code, data, reply, flags);
             } else {
                 data.enforceInterface(DESCRIPTOR);
@@ -133,7 +133,7 @@ public interface IHeartRateAidlCallback extends IInterface {
                     // transact returns false when the remote has no handler for the code. Only
                     // then is a registered default used. Otherwise the reply is checked for a
                     // remote exception.
-                    if (this.mRemote.transact(1, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onStatisticsChange, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().onStatisticsChange(hrStatisticModel);
@@ -157,7 +157,7 @@ public interface IHeartRateAidlCallback extends IInterface {
                     } else {
                         data.writeInt(0);
                     }
-                    if (this.mRemote.transact(2, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onHeartRateWarnDetailChange, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().onHeartRateWarnDetailChange(hrWarnDetailModel);
@@ -176,7 +176,7 @@ public interface IHeartRateAidlCallback extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     // No presence flag here. writeTypedList itself marks a null list.
                     data.writeTypedList(list);
-                    if (this.mRemote.transact(3, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onHeartRateFcWarnChange, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().onHeartRateFcWarnChange(list);

@@ -12,8 +12,8 @@ public class OxygenBean implements Parcelable {
             return new OxygenBean(parcel);
         }
 
-        public OxygenBean[] newArray(int i) {
-            return new OxygenBean[i];
+        public OxygenBean[] newArray(int size) {
+            return new OxygenBean[size];
         }
     };
     private int altitude;
@@ -59,7 +59,7 @@ public class OxygenBean implements Parcelable {
      * Fields go out as altitude, spo2, value, reliability, status, debug, the same sequence the
      * Parcel constructor reads. Moving a field on only one side shifts every field after it.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.altitude);
         parcel.writeInt(this.spo2);
         parcel.writeInt(this.value);
@@ -105,27 +105,27 @@ public class OxygenBean implements Parcelable {
         return (float) this.value;
     }
 
-    public void setAltitude(int i) {
-        this.altitude = i;
+    public void setAltitude(int altitude) {
+        this.altitude = altitude;
     }
 
-    public void setDebug(int i) {
-        this.debug = i;
+    public void setDebug(int debug) {
+        this.debug = debug;
     }
 
-    public void setReliability(int i) {
-        this.reliability = i;
+    public void setReliability(int reliability) {
+        this.reliability = reliability;
     }
 
-    public void setSpo2(int i) {
-        this.spo2 = i;
+    public void setSpo2(int spo2) {
+        this.spo2 = spo2;
     }
 
-    public void setStatus(int i) {
-        this.status = i;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
-    public void setValue(int i) {
-        this.value = i;
+    public void setValue(int value) {
+        this.value = value;
     }
 }

@@ -57,14 +57,14 @@ public interface ISportsTypeCallback extends IInterface {
             // exception header.
             if (code != INTERFACE_TRANSACTION) {
                 switch (code) {
-                    case 1:
+                    case TRANSACTION_notifyRefresh:
                         data.enforceInterface(ISportsTypeCallback.DESCRIPTOR);
                         // Argument order mirrors Proxy.notifyRefresh: state, then a 0/1 presence
                         // flag, then the SportsType only when the flag is nonzero.
                         notifyRefresh(data.readInt(), data.readInt() != 0 ? SportsType.CREATOR.createFromParcel(data) : null);
                         reply.writeNoException();
                         return true;
-                    case 2:
+                    case TRANSACTION_initCompleted:
                         data.enforceInterface(ISportsTypeCallback.DESCRIPTOR);
                         initCompleted();
                         reply.writeNoException();
@@ -111,7 +111,7 @@ public interface ISportsTypeCallback extends IInterface {
                     // Flags 0 makes this a blocking two-way call. If transact returns false and a
                     // default implementation is set, the call runs on that implementation locally.
                     // Otherwise readException rethrows any exception the remote side wrote.
-                    if (this.mRemote.transact(1, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_notifyRefresh, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
                         _reply.readException();
                     } else {
                         Stub.getDefaultImpl().notifyRefresh(state, sportsType);
@@ -129,7 +129,7 @@ public interface ISportsTypeCallback extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(ISportsTypeCallback.DESCRIPTOR);
-                    if (this.mRemote.transact(2, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_initCompleted, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
                         _reply.readException();
                     } else {
                         Stub.getDefaultImpl().initCompleted();

@@ -28,7 +28,7 @@ public interface ITemperatureCallback extends IInterface {
             if (binder == null) {
                 return null;
             } else {
-                IInterface localInterface = binder.queryLocalInterface("com.heytap.wearable.support.health.common.temperature.callback.ITemperatureCallback");
+                IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
                 return (ITemperatureCallback)(localInterface != null && localInterface instanceof ITemperatureCallback ? (ITemperatureCallback)localInterface : new Proxy(binder));
             }
         }
@@ -36,7 +36,7 @@ public interface ITemperatureCallback extends IInterface {
         public Stub() {
             // Registering under the descriptor is what lets queryLocalInterface in asInterface
             // find this object.
-            this.attachInterface(this, "com.heytap.wearable.support.health.common.temperature.callback.ITemperatureCallback");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         public IBinder asBinder() {
@@ -45,8 +45,8 @@ public interface ITemperatureCallback extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch(code) {
-                case 1:
-                    data.enforceInterface("com.heytap.wearable.support.health.common.temperature.callback.ITemperatureCallback");
+                case TRANSACTION_onDailyTemperatureDataChanged:
+                    data.enforceInterface(DESCRIPTOR);
                     DailyTemperatureBean dailyTemperatureBean;
                     // The leading int is a presence flag written by the proxy: 0 means a null
                     // bean, and any other value means the bean's fields follow.
@@ -61,7 +61,7 @@ public interface ITemperatureCallback extends IInterface {
                 // Replies with the descriptor string only; no interface token is checked for this
                 // code.
                 case INTERFACE_TRANSACTION:
-                    reply.writeString("com.heytap.wearable.support.health.common.temperature.callback.ITemperatureCallback");
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     // Unknown codes go to Binder, which makes transact return false on the calling
@@ -83,14 +83,14 @@ public interface ITemperatureCallback extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "com.heytap.wearable.support.health.common.temperature.callback.ITemperatureCallback";
+                return DESCRIPTOR;
             }
 
             public void onDailyTemperatureDataChanged(DailyTemperatureBean dailyTemperatureBean) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken("com.heytap.wearable.support.health.common.temperature.callback.ITemperatureCallback");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     if (dailyTemperatureBean != null) {
                         data.writeInt(1);
                         dailyTemperatureBean.writeToParcel(data, 0);
@@ -101,7 +101,7 @@ public interface ITemperatureCallback extends IInterface {
                     // If the remote side did not handle the code and a default implementation is
                     // registered, the call is served locally. Otherwise readException rethrows any
                     // exception the other side reported.
-                    if (this.mRemote.transact(1, data, reply, 0) || ITemperatureCallback.Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onDailyTemperatureDataChanged, data, reply, 0) || ITemperatureCallback.Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
                     }
