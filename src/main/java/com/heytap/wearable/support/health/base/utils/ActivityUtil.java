@@ -121,12 +121,11 @@ public class ActivityUtil {
     }
 
     /**
-     * Value 2 is PackageManager.COMPONENT_ENABLED_STATE_DISABLED, so only an explicit disable
-     * counts. The default state reports false.
+     * Only an explicit disable counts. The default state reports false.
      */
     public static boolean isDisable(Context context, Class<?> cls) {
         ComponentName componentName = new ComponentName(context, cls);
-        return 2 == context.getPackageManager().getComponentEnabledSetting(componentName);
+        return PackageManager.COMPONENT_ENABLED_STATE_DISABLED == context.getPackageManager().getComponentEnabledSetting(componentName);
     }
 
     /**

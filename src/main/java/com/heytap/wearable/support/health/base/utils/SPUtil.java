@@ -43,8 +43,8 @@ public final class SPUtil {
     }
 
     private static SharedPreferences getPreferences(Context ctx, String name) {
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-        return ctx.getSharedPreferences(name, 0);
+        // Only this app can read the file.
+        return ctx.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static void putBoolean(Context ctx, String name, String key, boolean value) {
