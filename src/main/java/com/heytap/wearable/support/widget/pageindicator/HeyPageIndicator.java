@@ -23,7 +23,7 @@ import java.util.List;
  * on round screens wearDrawable draws the dots on an arc.
  */
 public class HeyPageIndicator extends FrameLayout {
-    private static final int MSG_START_TRACE = 17;
+    public static final int MSG_START_TRACE = 17;
 
     public final LinearLayout dotContainer;
     public final List<View> dots = new ArrayList<>();
