@@ -6,7 +6,6 @@ import android.util.Log;
  * The app's log: every line goes to logcat under the process-wide tag, prefixed with the caller's own tag.
  */
 public final class Logger {
-    public static final Logger INSTANCE = new Logger();
     public static String tag = "Altitude";
 
     private Logger() {

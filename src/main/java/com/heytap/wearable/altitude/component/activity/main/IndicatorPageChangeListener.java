@@ -137,14 +137,14 @@ public final class IndicatorPageChangeListener implements HeyViewPager.OnPageCha
         if (DisplayUtils.isRoundScreen(indicator.getContext())) {
             return;
         }
-        // State 1 marks dragging and stops any running animation. State 2 clears dragging, and any
-        // other state leaves the flags as they are.
-        if (state == 1) {
+        // Dragging marks dragging and stops any running animation. Settling clears dragging, and
+        // any other state leaves the flags as they are.
+        if (state == HeyViewPager.SCROLL_STATE_DRAGGING) {
             indicator.isDragging = true;
             if (indicator.isAnimating) {
                 indicator.isAnimating = false;
             }
-        } else if (state == 2) {
+        } else if (state == HeyViewPager.SCROLL_STATE_SETTLING) {
             indicator.isDragging = false;
         }
     }
@@ -171,15 +171,15 @@ public final class IndicatorPageChangeListener implements HeyViewPager.OnPageCha
         indicator.isMovingBackward = indicator.isRtl() ? indicator.currentPosition <= position : indicator.currentPosition > position;
         indicator.selectDot(position);
         if (indicator.currentPosition != position) {
-            // At most one message 17 is pending, sent 100 ms after the latest page change.
+            // At most one trace message is pending, sent 100 ms after the latest page change.
             // Reselecting the same page cancels a pending one.
-            if (indicator.handler.hasMessages(17)) {
-                indicator.handler.removeMessages(17);
+            if (indicator.handler.hasMessages(HeyPageIndicator.MSG_START_TRACE)) {
+                indicator.handler.removeMessages(HeyPageIndicator.MSG_START_TRACE);
             }
             indicator.stopTraceAnimation();
-            indicator.handler.sendEmptyMessageDelayed(17, 100L);
-        } else if (indicator.handler.hasMessages(17)) {
-            indicator.handler.removeMessages(17);
+            indicator.handler.sendEmptyMessageDelayed(HeyPageIndicator.MSG_START_TRACE, 100L);
+        } else if (indicator.handler.hasMessages(HeyPageIndicator.MSG_START_TRACE)) {
+            indicator.handler.removeMessages(HeyPageIndicator.MSG_START_TRACE);
         }
         // Updated last because the checks above need the previous page.
         indicator.currentPosition = position;
