@@ -123,20 +123,14 @@ class StatementDialogFragment : ConfigurableDialogFragment() {
 
             val args = Bundle()
             // Resource ids of 0 are left out, so those keys are absent from the arguments.
-            params.titleRes.let {
-                if (params.titleRes != 0) {
-                    args.putInt("dialog_keyTitleRes", params.titleRes)
-                }
+            if (params.titleRes != 0) {
+                args.putInt("dialog_keyTitleRes", params.titleRes)
             }
-            params.negativeRes.let {
-                if (params.negativeRes != 0) {
-                    args.putInt("dialog_keyNegativeRes", params.negativeRes)
-                }
+            if (params.negativeRes != 0) {
+                args.putInt("dialog_keyNegativeRes", params.negativeRes)
             }
-            params.positiveRes.let {
-                if (params.positiveRes != 0) {
-                    args.putInt("dialog_keyPositiveRes", params.positiveRes)
-                }
+            if (params.positiveRes != 0) {
+                args.putInt("dialog_keyPositiveRes", params.positiveRes)
             }
             // The layout value is always written, even when it is 0.
             args.putInt("dialog_keyLayout", params.layout)
